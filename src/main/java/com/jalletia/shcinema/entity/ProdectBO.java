@@ -1,0 +1,7 @@
+package com.jalletia.shcinema.entity;
+
+public class ProdectBO {
+
+    public static class MerTicketListBean {
+    }
+}

@@ -1,0 +1,4 @@
+package com.jalletia.shcinema.entity;
+
+public class UpdateName {
+}

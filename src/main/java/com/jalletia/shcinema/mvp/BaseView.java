@@ -1,0 +1,7 @@
+package com.jalletia.shcinema.mvp;
+
+/**
+ * MVP 的 View 标记接口
+ */
+public interface BaseView {
+}

@@ -1,0 +1,4 @@
+package com.jalletia.shcinema.ui.Prizesreading;
+
+public class HomeTopBean {
+}

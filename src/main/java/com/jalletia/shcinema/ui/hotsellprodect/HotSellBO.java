@@ -1,0 +1,4 @@
+package com.jalletia.shcinema.ui.hotsellprodect;
+
+public class HotSellBO {
+}

@@ -1,0 +1,141 @@
+package com.jalletia.shcinema;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import backend.CinemaBackend;
+
+import com.jalletia.shcinema.base.MyApplication;
+import com.jalletia.shcinema.config.ConditionEnum;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Runs the app in Robolectric as a person would see it: starts the backend stand-in once,
+ * starts the activities the app asks for, and idles the main looper until something holds.
+ */
+public final class AppRunner {
+    private static CinemaBackend backend;
+    private final Map<Class<?>, ActivityController<? extends Activity>> running = new LinkedHashMap<>();
+
+    /** The backend stand-in, started once per JVM; a fresh app state for each runner. */
+    public AppRunner() {
+        if (backend == null) {
+            java.util.logging.Logger.getLogger("okhttp3.mockwebserver").setLevel(java.util.logging.Level.WARNING);
+            backend = CinemaBackend.start();
+        }
+        backend.setOffline(false);
+        MyApplication.isLogin = ConditionEnum.NOLOGIN;
+        MyApplication.newUserInfo = null;
+        MyApplication.newUserBO = null;
+        MyApplication.newCinemaBean = null;
+    }
+
+    public CinemaBackend backend() {
+        return backend;
+    }
+
+    /** Starts the launcher's activity, or any other. */
+    public <T extends Activity> T start(Class<T> cls) {
+        return start(cls, new Intent(RuntimeEnvironment.getApplication(), cls));
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T extends Activity> T start(Class<T> cls, Intent intent) {
+        ActivityController<? extends Activity> old = running.get(cls);
+        if (old != null && !old.get().isFinishing() && (cls.getSimpleName().equals("MainActivity"))) {
+            old.newIntent(intent);   // singleTask
+            return (T) old.get();
+        }
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
+        running.put(cls, controller);
+        return controller.get();
+    }
+
+    /** Waits for the app to start an activity of the given class, and starts it. */
+    @SuppressWarnings("unchecked")
+    public <T extends Activity> T follow(Class<T> cls) {
+        Intent[] found = new Intent[1];
+        waitFor(() -> {
+            Intent next;
+            while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                if (next.getComponent() != null && next.getComponent().getClassName().equals(cls.getName())) {
+                    found[0] = next;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return start(cls, found[0]);
+    }
+
+    /** Lets the app run for a while: answers arrive, screens lay out. */
+    public static void idle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        waitFor(() -> System.currentTimeMillis() > end);
+    }
+
+    /** Idles the main looper (and lets the I/O threads answer) until the condition holds. */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The texts shown on the activity's screen. */
+    public static List<String> texts(Activity activity) {
+        List<String> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Ends every activity started, so nothing stays registered on the EventBus. */
+    public void close() {
+        for (ActivityController<? extends Activity> c : running.values()) {
+            try {
+                c.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already finished
+            }
+        }
+        running.clear();
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for WheelView (com.contrarywind.listener): called with the index a wheel settles on.
+package com.contrarywind.listener;
+
+public interface OnItemSelectedListener {
+
+    void onItemSelected(int index);
+}

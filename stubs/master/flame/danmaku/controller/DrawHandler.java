@@ -1,0 +1,21 @@
+// Stand-in for DanmakuFlameMaster (master.flame.danmaku.controller): holds the view's Callback.
+package master.flame.danmaku.controller;
+
+import master.flame.danmaku.danmaku.model.BaseDanmaku;
+import master.flame.danmaku.danmaku.model.DanmakuTimer;
+
+public final class DrawHandler {
+
+    private DrawHandler() {
+    }
+
+    public interface Callback {
+        void prepared();
+
+        void updateTimer(DanmakuTimer timer);
+
+        void danmakuShown(BaseDanmaku danmaku);
+
+        void drawingFinished();
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for DanmakuFlameMaster (master.flame.danmaku.danmaku.model): a set of danmakus.
+package master.flame.danmaku.danmaku.model;
+
+import java.util.Collection;
+
+public interface IDanmakus {
+
+    Collection<BaseDanmaku> getCollection();
+}
