@@ -60,7 +60,7 @@ public class PresellMoviesActivity extends BaseActivity {
     @BindView(R.id.recyle_photo)
     RecyclerView recylePhoto;
     @BindView(R.id.right_bg_01)
-    View rightBg01;//header_layout02 中为 LinearLayout，绑定器按 ImageView 取
+    ImageView rightBg01;
     @BindView(R.id.video_layout)
     LinearLayout videoLayout;
     @BindView(R.id.movie_type_img)
