@@ -59,7 +59,7 @@ public final class AppRunner {
     public <T extends Activity> T start(Class<T> cls, Intent intent) {
         ActivityController<? extends Activity> old = running.get(cls);
         if (old != null && !old.get().isFinishing() && (cls.getSimpleName().equals("MainActivity"))) {
-            old.newIntent(intent);   // singleTask
+            old.pause().newIntent(intent).resume();   // singleTask: back on top with the new intent
             return (T) old.get();
         }
         ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
