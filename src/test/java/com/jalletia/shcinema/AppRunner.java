@@ -13,6 +13,8 @@ import backend.CinemaBackend;
 
 import com.jalletia.shcinema.base.MyApplication;
 import com.jalletia.shcinema.config.ConditionEnum;
+import com.jalletia.shcinema.ui.GuidePageAct;
+import com.jalletia.shcinema.ui.main.MainActivity;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -67,6 +69,15 @@ public final class AppRunner {
         return controller.get();
     }
 
+    /** Starts the app with this phone saved by an earlier login: splash, auto-login, MainActivity with a cinema. */
+    public MainActivity startLoggedIn(String phone) {
+        MyApplication.spUtils.put("userPhone", phone);
+        start(GuidePageAct.class);
+        MainActivity main = follow(MainActivity.class);
+        waitFor(() -> MyApplication.isLogin == ConditionEnum.LOGIN && MyApplication.newCinemaBean != null);
+        return main;
+    }
+
     /** Waits for the app to start an activity of the given class, and starts it. */
     @SuppressWarnings("unchecked")
     public <T extends Activity> T follow(Class<T> cls) {
@@ -82,6 +93,45 @@ public final class AppRunner {
             return false;
         });
         return start(cls, found[0]);
+    }
+
+    /**
+     * Goes back from a finished activity to the one of the given class under it: the result reaches
+     * that one when it had asked for it, and it comes to the front again.
+     */
+    public void back(Activity from, Class<? extends Activity> to) {
+        ActivityController<? extends Activity> under = running.get(to);
+        try {
+            shadowOf(under.get()).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+        } catch (NullPointerException startedWithoutRequestCode) {
+            // no result to hand back
+        }
+        under.pause().resume();
+    }
+
+    /** Taps the view showing this text, e.g. a button of a sheet or picker laid over the screen. */
+    public static void tap(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new AssertionError("\"" + text + "\" is not shown");
+        }
+        view.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Lets the app run for a while: answers arrive, screens lay out. */

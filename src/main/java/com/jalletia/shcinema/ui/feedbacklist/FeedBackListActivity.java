@@ -1,5 +1,6 @@
 package com.jalletia.shcinema.ui.feedbacklist;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,12 +8,12 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import butterknife.BindView;
 
 import com.jalletia.shcinema.R;
 import com.jalletia.shcinema.base.MyApplication;
-import com.jalletia.shcinema.databinding.ActFeedbackListBinding;
 import com.jalletia.shcinema.entity.FeedBackListBO;
+import com.jalletia.shcinema.mvp.MVPBaseActivity;
 import com.jalletia.shcinema.util.LogUtils;
 import com.jalletia.shcinema.widget.superadapter.CommonAdapter;
 import com.jalletia.shcinema.widget.superadapter.ViewHolder;
@@ -21,37 +22,40 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 我的反馈列表（旧接口 /api/suggestion/list）。
- * 不继承 BaseActivity：它的 ButterKnife.bind 会执行已提交的 FeedBackListActivity_ViewBinding，
- * 而该绑定要的 right_bg_01(ImageView)、right_bg_layout 没有布局提供；控件改由 ActFeedbackListBinding 取得。
+ * 我的反馈列表（旧接口 /api/suggestion/list，appUserId 传登录手机号）；add 进入提交反馈，返回时重新加载
  */
-public class FeedBackListActivity extends AppCompatActivity implements FeedBackListContract.View {
+public class FeedBackListActivity extends MVPBaseActivity<FeedBackListContract.View, FeedBackListPresenter> implements FeedBackListContract.View {
 
-    // 字段名与类型照 FeedBackListActivity_ViewBinding
+    @BindView(R.id.game_list)
     ListView list;
+    @BindView(R.id.go_back)
     LinearLayout goBack;
+    @BindView(R.id.title)
     TextView title;
+    @BindView(R.id.fenxiang_img)
     ImageView fenxiangImg;
+    @BindView(R.id.right_bg_01)
     ImageView rightBg01;
+    @BindView(R.id.right_bg)
     ImageView rightBg;
+    @BindView(R.id.right_bg_layout)
     LinearLayout rightBgLayout;
+    @BindView(R.id.add)
     TextView add;
 
-    private FeedBackListPresenter mPresenter;
     private List<FeedBackListBO> data = new ArrayList<>();
     private CommonAdapter<FeedBackListBO> adapter;
 
     @Override
+    protected int getLayout() {
+        return R.layout.act_feedback_list;
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActFeedbackListBinding binding = ActFeedbackListBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
-        list = binding.gameList;
-        add = binding.add;
-        title = findViewById(R.id.title);
-        goBack = findViewById(R.id.go_back);
-        if (title != null) title.setText("我的反馈");
-        if (goBack != null) goBack.setOnClickListener(v -> finish());
+        goBack();
+        setTitle("我的反馈");
         adapter = new CommonAdapter<FeedBackListBO>(this, R.layout.item_feedback_list, data) {
             @Override
             protected void convert(ViewHolder holder, FeedBackListBO item, int position) {
@@ -63,15 +67,13 @@ public class FeedBackListActivity extends AppCompatActivity implements FeedBackL
             }
         };
         list.setAdapter(adapter);
-        mPresenter = new FeedBackListPresenter();
-        mPresenter.attachView(this);
-        mPresenter.loadFeedBackList(MyApplication.newUserInfo.getUserMobile());
+        add.setOnClickListener(v -> startActivity(new Intent(this, FeedBackActivity.class)));
     }
 
     @Override
-    protected void onDestroy() {
-        mPresenter.detachView();
-        super.onDestroy();
+    protected void onResume() {
+        super.onResume();
+        mPresenter.loadFeedBackList(MyApplication.newUserInfo.getUserMobile());
     }
 
     @Override

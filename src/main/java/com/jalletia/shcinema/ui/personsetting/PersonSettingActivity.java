@@ -97,6 +97,7 @@ public class PersonSettingActivity extends MVPBaseActivity<PersonSettingContract
     @BindView(R.id.rlBirthday)
     RelativeLayout rlBirthday;
     private String birthday = "";
+    private String newMobile = "";
     @BindView(R.id.version_code)
     TextView version_code;
     @BindView(R.id.rlPhone)
@@ -201,6 +202,7 @@ public class PersonSettingActivity extends MVPBaseActivity<PersonSettingContract
      * is filled.
      */
     private void changeInfo(String userName,String userHeadPic,String userSex,String birthday,String newMobile,String validateCode){
+        this.newMobile = newMobile;
         // The TreeSet iterates keys alphabetically: birthday, cinemaCode, mobile, newMobile,
         // token, userHeadPic, userSex, validateCode. The signature depends on this order.
         TreeSet<String> treeSet = new TreeSet<>();
@@ -582,7 +584,12 @@ public class PersonSettingActivity extends MVPBaseActivity<PersonSettingContract
     public void updateInfo(ResponseBody responseBody) throws IOException, JSONException {
         String dataS = new String(responseBody.bytes());
         JSONObject jsonObject = new JSONObject(dataS);
-        jsonObject.optInt("status");
+        // After a phone change the app follows the new number: later calls, the label and auto-login.
+        if (jsonObject.optInt("status") == 0 && !StringUtils.isEmpty(newMobile)) {
+            MyApplication.newUserInfo.setUserMobile(newMobile);
+            MyApplication.spUtils.put("userPhone", newMobile);
+            phone.setText(newMobile);
+        }
         // The local nickname is taken from the label on every response. The label was already set
         // before the request.
         MyApplication.newUserInfo.setUserName(personName.getText().toString());

@@ -287,6 +287,7 @@ public class NewMineFragment extends MVPBaseFragment<NewMineContract.View, NewMi
             getSignRecord();
         }else {
             signBtn.setVisibility(View.GONE);
+            userName.setText("点击登录或注册");
             memberCardNum.setText("- - -");
             coinNum.setText("- - -");
             scoreNum.setText("- - -");
