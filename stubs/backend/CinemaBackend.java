@@ -145,6 +145,23 @@ public class CinemaBackend extends Dispatcher {
             }
             return ok(data);
         });
+        mini("appFilm/queryFilmDetail", (f, r) -> {
+            List<JSONObject> film = find("films", "filmCode", f.get("filmCode"));
+            if (film.isEmpty()) return fail(1, "影片不存在");
+            JSONObject user = user(f.get("mobile")), bo = pick(film.get(0), "filmCode", "filmName", "actor", "introduction", "score",
+                    "imageUrl", "dimensional", "status", "filmType", "releaseDate", "duration");
+            bo.put("wantStatus", user != null && user.getJSONArray("wantFilms").contains(f.get("filmCode")) ? 1 : 0);
+            return ok(bo);
+        });
+        mini("appFilm/wantLook", (f, r) -> {
+            JSONObject user = user(f.get("mobile"));
+            if (user == null) return fail(1, "用户不存在");
+            if (find("films", "filmCode", f.get("filmCode")).isEmpty()) return fail(1, "影片不存在");
+            JSONArray wants = user.getJSONArray("wantFilms");
+            wants.remove(f.get("filmCode"));
+            if ("1".equals(f.get("wantStatus"))) wants.add(f.get("filmCode"));
+            return ok(null);
+        });
         mini("appLogin/appUserInfo", (f, r) -> {
             JSONObject user = user(f.get("mobile")), cinema = cinema(f.get("cinemaCode"));
             if (user == null || cinema == null) return fail(1, "用户或影院不存在");
@@ -200,6 +217,14 @@ public class CinemaBackend extends Dispatcher {
             bo.put("wantNumber", String.valueOf(user.getJSONArray("wantFilms").size()));
             bo.put("lookedNumber", String.valueOf(user.getJSONArray("lookedFilms").size()));
             bo.put("birthStatus", empty(user.getString("birthday")) ? "1" : "2");
+            return ok(bo);
+        });
+        mini("appUserCenter/getCinemaDetail", (f, r) -> {
+            JSONObject cinema = cinema(f.get("cinemaCode"));
+            if (cinema == null) return fail(1, "影院不存在");
+            JSONObject bo = pick(cinema, "cinemaName", "address", "notice");
+            bo.put("serviceMobile", cinema.getString("contact"));
+            bo.put("serviceDetailList", cinema.containsKey("serviceDetailList") ? cinema.getJSONArray("serviceDetailList") : new JSONArray());
             return ok(bo);
         });
         mini("appUserSign/getSignRuleAndRecord", (f, r) -> {

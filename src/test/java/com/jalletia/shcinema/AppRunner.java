@@ -127,6 +127,29 @@ public final class AppRunner {
         }
     }
 
+    /** Starts the app with this phone saved (auto-login) and waits for MainActivity's home list. */
+    public com.jalletia.shcinema.ui.main.MainActivity startLoggedIn(String phone) {
+        MyApplication.spUtils.put("userPhone", phone);
+        start(com.jalletia.shcinema.ui.GuidePageAct.class);
+        com.jalletia.shcinema.ui.main.MainActivity main = follow(com.jalletia.shcinema.ui.main.MainActivity.class);
+        android.widget.ListView list = main.findViewById(R.id.list);
+        waitFor(() -> list.getCount() > 1);
+        return main;
+    }
+
+    /** Hands the result the finished activity set back to the activity that started it for a result. */
+    public static void returnResult(Activity from, Activity to) {
+        org.robolectric.shadows.ShadowActivity result = shadowOf(from);
+        shadowOf(to).receiveResult(from.getIntent(), result.getResultCode(), result.getResultIntent());
+    }
+
+    /** A finger pulling the view down by half the screen, as to refresh a list. */
+    public static void pullDown(View view) {
+        long t = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 300, android.view.MotionEvent.ACTION_UP, 10, 1000, 0));
+    }
+
     /** Ends every activity started, so nothing stays registered on the EventBus. */
     public void close() {
         for (ActivityController<? extends Activity> c : running.values()) {
