@@ -69,12 +69,13 @@ public final class AppRunner {
         return controller.get();
     }
 
-    /** Starts the app with this phone saved by an earlier login: splash, auto-login, MainActivity with a cinema. */
+    /** Starts the app with this phone saved by an earlier login: splash, auto-login, MainActivity with its home list. */
     public MainActivity startLoggedIn(String phone) {
         MyApplication.spUtils.put("userPhone", phone);
         start(GuidePageAct.class);
         MainActivity main = follow(MainActivity.class);
-        waitFor(() -> MyApplication.isLogin == ConditionEnum.LOGIN && MyApplication.newCinemaBean != null);
+        android.widget.ListView list = main.findViewById(R.id.list);
+        waitFor(() -> MyApplication.isLogin == ConditionEnum.LOGIN && list.getCount() > 1);
         return main;
     }
 
@@ -175,16 +176,6 @@ public final class AppRunner {
                 collect(((ViewGroup) view).getChildAt(i), out);
             }
         }
-    }
-
-    /** Starts the app with this phone saved (auto-login) and waits for MainActivity's home list. */
-    public com.jalletia.shcinema.ui.main.MainActivity startLoggedIn(String phone) {
-        MyApplication.spUtils.put("userPhone", phone);
-        start(com.jalletia.shcinema.ui.GuidePageAct.class);
-        com.jalletia.shcinema.ui.main.MainActivity main = follow(com.jalletia.shcinema.ui.main.MainActivity.class);
-        android.widget.ListView list = main.findViewById(R.id.list);
-        waitFor(() -> list.getCount() > 1);
-        return main;
     }
 
     /** Hands the result the finished activity set back to the activity that started it for a result. */
