@@ -14,6 +14,7 @@ import com.alibaba.fastjson.serializer.SerializerFeature;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.math.BigDecimal;
 import java.net.InetAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -185,6 +186,158 @@ public class CinemaBackend extends Dispatcher {
         mini("appMerchandise/queryScreen", (f, r) -> {
             JSONObject cinema = cinema(f.get("cinemaCode"));
             return cinema == null ? fail(1, "影院不存在") : ok(cinema.getJSONArray("halls"));
+        });
+        // snacks
+        mini("appMerchandise/merchandiseToSeat", (f, r) -> {
+            JSONObject bo = new JSONObject(true), ticket = null;
+            for (JSONObject t : find("ticketOrders", "userMobile", f.get("mobile")))
+                if (t.getIntValue("payStatus") == 1 && t.getString("cinemaCode").equals(f.get("cinemaCode"))) ticket = t;
+            bo.put("isBuyTicket", ticket == null ? "0" : "1");
+            if (ticket != null) {
+                bo.put("filmName", ticket.getString("filmName"));
+                bo.put("sessionTime", ticket.getString("showTime"));
+                bo.put("screenName", ticket.getString("screenName"));
+                bo.put("seatName", ticket.getString("seatNames"));
+            }
+            return ok(bo);
+        });
+        mini("appMerchandise/queryMerchandise", (f, r) -> {
+            List<JSONObject> types = find("merchandise", "cinemaCode", f.get("cinemaCode"));
+            types.sort(Comparator.comparingInt(t -> t.getIntValue("showSeqNo")));
+            JSONArray data = new JSONArray();
+            for (JSONObject t : types) data.add(pick(t, "showSeqNo", "typeName", "typePic", "merchandises"));
+            return ok(data);
+        });
+        mini("appMerchandise/queryMerchandiseDetail", (f, r) -> {
+            JSONObject m = merchandise(f.get("cinemaCode"), f.get("merchandiseCode"));
+            if (m == null) return fail(1, "商品不存在");
+            JSONObject bo = pick(m, "merchandiseCode", "merchandiseName", "merchandisePic", "merchandiseDesc", "sales", "standardPrice");
+            JSONArray specs = m.containsKey("specificationsList") ? m.getJSONArray("specificationsList") : new JSONArray();
+            bo.put("specificationsList", specs);
+            bo.put("isUseSku", specs.isEmpty() ? 0 : 1);
+            return ok(bo);
+        });
+        mini("appMerchandise/createMerchandiseOrder", (f, r) -> {
+            JSONObject cinema = cinema(f.get("cinemaCode"));
+            if (user(f.get("reMobile")) == null || cinema == null) return fail(1, "用户或影院不存在");
+            if (cinema.getIntValue("merchandiseCanFood") == 2) return fail(1, "当前影院暂不支持点餐");
+            if (f.get("mobile") == null || !f.get("mobile").matches("1\\d{10}")) return fail(1, "请输入正确的手机号");
+            JSONArray items = new JSONArray();
+            BigDecimal total = BigDecimal.ZERO;
+            for (Object o : JSON.parseArray(empty(f.get("merchandiseDTOS")) ? "[]" : f.get("merchandiseDTOS"))) {
+                JSONObject dto = (JSONObject) o, m = merchandise(cinema.getString("cinemaCode"), dto.getString("merchandiseCode"));
+                if (m == null || dto.getIntValue("merchandiseCount") <= 0) return fail(1, "商品不存在");
+                JSONObject item = pick(m, "merchandiseCode", "merchandiseName", "merchandisePic", "merchandiseDesc", "sales", "standardPrice");
+                item.put("merchandiseCount", dto.getIntValue("merchandiseCount"));
+                item.put("specifications", dto.getString("specifications"));
+                items.add(item);
+                total = total.add(new BigDecimal(m.getString("standardPrice")).multiply(BigDecimal.valueOf(dto.getIntValue("merchandiseCount"))));
+            }
+            if (items.isEmpty()) return fail(1, "请选择卖品");
+            JSONObject order = new JSONObject(true);
+            order.put("unifiedOrderNo", String.format("U%d%03d", System.currentTimeMillis() / 1000, rows("merchandiseOrders").size() + 1));
+            order.put("orderNo", "M" + order.getString("unifiedOrderNo").substring(1));
+            order.put("userMobile", f.get("reMobile"));
+            order.put("mobile", f.get("mobile"));
+            order.put("cinemaCode", cinema.getString("cinemaCode"));
+            for (String key : new String[]{"deliveryType", "deliveryAddress", "deliveryMemo"}) order.put(key, f.get(key) == null ? "" : f.get(key));
+            order.put("merchandiseVos", items);
+            order.put("totalOrderPrice", total.setScale(2).toPlainString());
+            for (String key : new String[]{"payStatus", "submitStatus", "cancelStatus", "refundStatus", "deliveryStatus"}) order.put(key, 0);
+            order.put("payWay", "");
+            order.put("payTime", "");
+            rows("merchandiseOrders").add(order);
+            JSONObject bo = pick(order, "unifiedOrderNo", "orderNo", "totalOrderPrice", "merchandiseVos");
+            bo.put("totalActualPrice", order.getString("totalOrderPrice"));
+            bo.put("totalOriginalPrice", order.getString("totalOrderPrice"));
+            return ok(bo);
+        });
+        mini("appMerchandise/queryUserMerchandise", (f, r) -> {
+            List<JSONObject> data = new ArrayList<>();
+            for (JSONObject o : find("merchandiseOrders", "userMobile", f.get("mobile"))) {
+                if (o.getIntValue("payStatus") == 0 || !o.getString("cinemaCode").equals(f.get("cinemaCode"))) continue;
+                JSONObject bo = pick(o, "unifiedOrderNo", "payStatus", "cancelStatus", "deliveryStatus", "refundStatus", "submitStatus");
+                List<String> names = new ArrayList<>();
+                for (Object m : o.getJSONArray("merchandiseVos")) names.add(((JSONObject) m).getString("merchandiseName"));
+                bo.put("merchandiseNames", String.join("、", names));
+                data.add(0, bo);
+            }
+            return ok(page(data, f.get("pageNo"), f.get("pageSize")));
+        });
+        mini("appMerchandise/queryMerchandiseOrder", (f, r) -> {
+            JSONObject o = merOrder(f.get("unifiedOrderNo"));
+            if (o == null) return fail(1, "订单不存在");
+            JSONObject cinema = cinema(o.getString("cinemaCode"));
+            JSONObject bo = pick(o, "orderNo", "printNo", "deliveryMemo", "totalOrderPrice", "payTime", "payWay", "payStatus",
+                    "cancelStatus", "refundStatus", "deliveryStatus");
+            bo.put("qrCode", url + "/img/qr-" + o.getString("orderNo") + ".png");
+            bo.put("totalActualPrice", o.getString("totalOrderPrice"));
+            bo.put("totalActivityDiscount", "0");
+            bo.put("totalCouponDiscount", "0");
+            bo.put("refundPrice", "0");
+            bo.put("refundTime", "");
+            bo.put("userMobile", o.getString("mobile"));
+            bo.put("cinemaName", cinema.getString("cinemaName"));
+            bo.put("address", cinema.getString("address"));
+            bo.put("serviceMobile", cinema.getString("contact"));
+            JSONArray items = new JSONArray();
+            for (Object m : o.getJSONArray("merchandiseVos")) items.add(pick((JSONObject) m, "merchandiseCode", "merchandiseName", "merchandiseCount"));
+            bo.put("merchandises", items);
+            return ok(bo);
+        });
+        // paying an order (the discounts of the confirm screen are none here)
+        Handler discounts = (f, r) -> {
+            JSONObject o = merOrder(f.get("unifiedOrderNo"));
+            return o == null ? fail(1, "订单不存在") : ok(discounts(o));
+        };
+        mini("appTicketOrder/countOrderDiscount", discounts);
+        mini("appTicketOrder/changeActivityOrCoupon", discounts);
+        mini("appTicketOrder/submitDiscount", (f, r) -> {
+            JSONObject o = merOrder(f.get("unifiedOrderNo"));
+            if (o == null || o.getIntValue("payStatus") != 0) return fail(1, o == null ? "订单不存在" : "订单已支付");
+            o.put("submitStatus", 1);
+            return ok(null);
+        });
+        mini("appTicketOrder/cardPayOrder", (f, r) -> {
+            JSONObject o = merOrder(f.get("unifiedOrderNo"));
+            if (o == null || o.getIntValue("payStatus") != 0) return fail(1, o == null ? "订单不存在" : "订单已支付");
+            JSONObject card = find("cards", "cardNo", f.get("cardNo")).stream().filter(c -> c.getString("userMobile").equals(f.get("mobile"))
+                    && c.getString("cinemaCode").equals(o.getString("cinemaCode"))).findFirst().orElse(null);
+            if (card == null) return fail(1, "会员卡不存在");
+            if (!card.getString("password").equals(f.get("cardPassword"))) return fail(1, "会员卡密码错误");
+            BigDecimal left = new BigDecimal(card.getString("balance")).subtract(new BigDecimal(o.getString("totalOrderPrice")));
+            if (left.signum() < 0) return fail(1, "会员卡余额不足");
+            card.put("balance", left.setScale(2).toPlainString());
+            if (!empty(f.get("deliveryMemo"))) o.put("deliveryMemo", f.get("deliveryMemo"));
+            return paid(o, "2");
+        });
+        mini("appTicketOrder/prePayOrder", (f, r) -> {
+            JSONObject o = merOrder(f.get("unifiedOrderNo"));
+            if (o == null || o.getIntValue("payStatus") != 0) return fail(1, o == null ? "订单不存在" : "订单已支付");
+            if (new BigDecimal(o.getString("totalOrderPrice")).signum() == 0) return paid(o, "3");
+            JSONObject prepay = new JSONObject(true);    // WeChat Pay is billing: a prepay order that stays unpaid here
+            prepay.put("partnerid", "stand-in");
+            prepay.put("prepayid", "wx" + o.getString("orderNo"));
+            prepay.put("noncestr", Integer.toHexString(random.nextInt()));
+            prepay.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+            prepay.put("sign", "stand-in");
+            return ok(prepay);
+        });
+        mini("appTicketOrder/preAliPayOrder", (f, r) -> {
+            JSONObject o = merOrder(f.get("unifiedOrderNo"));
+            if (o == null || o.getIntValue("payStatus") != 0) return fail(1, o == null ? "订单不存在" : "订单已支付");
+            if (new BigDecimal(o.getString("totalOrderPrice")).signum() == 0) return paid(o, "4");
+            return ok("out_trade_no=" + o.getString("orderNo") + "&total_amount=" + o.getString("totalOrderPrice"));  // Alipay is billing
+        });
+        mini("appMemberCard/queryMemberCard", (f, r) -> {
+            JSONArray data = new JSONArray();
+            for (JSONObject c : find("cards", "userMobile", f.get("mobile"))) {
+                if (!c.getString("cinemaCode").equals(f.get("cinemaCode"))) continue;
+                JSONObject bo = pick(c, "cardNo", "balance");
+                bo.put("defaultCard", c.getBooleanValue("isDefault") ? "1" : "2");
+                data.add(bo);
+            }
+            return ok(data);
         });
         mini("appUserCenter/myDataNumberNew", (f, r) -> {
             JSONObject user = user(f.get("mobile"));
@@ -444,6 +597,42 @@ public class CinemaBackend extends Dispatcher {
         JSONObject page = new JSONObject(true);
         page.put("data", new JSONArray(new ArrayList<>(all.subList(from, Math.min(all.size(), from + size)))));
         return page;
+    }
+
+    private JSONObject merchandise(String cinemaCode, String merchandiseCode) {
+        for (JSONObject t : find("merchandise", "cinemaCode", cinemaCode))
+            for (Object m : t.getJSONArray("merchandises"))
+                if (((JSONObject) m).getString("merchandiseCode").equals(merchandiseCode)) return (JSONObject) m;
+        return null;
+    }
+
+    private JSONObject merOrder(String unifiedOrderNo) {
+        List<JSONObject> orders = find("merchandiseOrders", "unifiedOrderNo", unifiedOrderNo);
+        return orders.isEmpty() ? null : orders.get(0);
+    }
+
+    /** The confirm screen's NewOrderActivityBean of a snack order: no activity, benefit card or coupon. */
+    private static JSONObject discounts(JSONObject order) {
+        JSONObject vo = new JSONObject(true);
+        for (String key : new String[]{"haveActivity", "haveBenefit", "haveCoupon", "couponId"}) vo.put(key, 0);
+        vo.put("totalActivityDiscount", "0");
+        vo.put("totalCouponDiscount", "0");
+        vo.put("totalActualPrice", order.getDoubleValue("totalOrderPrice"));
+        vo.put("totalOriginalPrice", order.getDoubleValue("totalOrderPrice"));
+        for (String key : new String[]{"activities", "benefitCards", "coupons"}) vo.put(key, new JSONArray());
+        JSONObject bo = new JSONObject(true);
+        bo.put("unifiedOrderNo", order.getString("unifiedOrderNo"));
+        bo.put("merOrderActivityVO", vo);
+        return bo;
+    }
+
+    /** Completes an order; the answer's data is null, as the pre-pay calls answer for nothing left to pay. */
+    private JSONObject paid(JSONObject order, String payWay) {
+        order.put("payStatus", 1);
+        order.put("payWay", payWay);
+        order.put("payTime", time(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"));
+        order.put("printNo", String.format("%06d", random.nextInt(1000000)));
+        return answer(0, "支付成功", null);
     }
 
     private String count(String table, String mobile) {

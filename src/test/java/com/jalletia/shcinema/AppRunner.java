@@ -3,6 +3,7 @@ package com.jalletia.shcinema;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -24,6 +25,7 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Runs the app in Robolectric as a person would see it: starts the backend stand-in once,
@@ -84,6 +86,12 @@ public final class AppRunner {
         return start(cls, found[0]);
     }
 
+    /** Taps a view and lets what the tap posts run (ButterKnife takes no second tap before that). */
+    public static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Lets the app run for a while: answers arrive, screens lay out. */
     public static void idle(long millis) {
         long end = System.currentTimeMillis() + millis;
@@ -113,6 +121,22 @@ public final class AppRunner {
         return out;
     }
 
+    /** The texts shown in a dialog. */
+    public static List<String> texts(Dialog dialog) {
+        List<String> out = new ArrayList<>();
+        collect(dialog.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    /** Does what opens a dialog (a tap, mostly) and waits for that dialog. */
+    public static Dialog dialog(Runnable tap) {
+        Dialog before = ShadowDialog.getLatestDialog();
+        tap.run();
+        waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+        idle(200);    // laid out
+        return ShadowDialog.getLatestDialog();
+    }
+
     private static void collect(View view, List<String> out) {
         if (!view.isShown()) {
             return;
@@ -125,6 +149,42 @@ public final class AppRunner {
                 collect(((ViewGroup) view).getChildAt(i), out);
             }
         }
+    }
+
+    /** The view under root that shows exactly this text, or null. */
+    public static TextView withText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            TextView found = withText(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The row of a list (RecyclerView or AdapterView) under root that shows this text, or null. */
+    public static View row(View root, String text) {
+        View row = withText(root, text);
+        while (row != null && row.getParent() instanceof View && !(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView
+                || row.getParent() instanceof android.widget.AdapterView)) {
+            row = (View) row.getParent();
+        }
+        return row != null && row.getParent() instanceof View ? row : null;
+    }
+
+    /** Scrolls a list down, as a finger does, until a row shows this text; that row. */
+    public static View scrollTo(androidx.recyclerview.widget.RecyclerView list, String text) {
+        waitFor(() -> {
+            if (row(list, text) != null) {
+                return true;
+            }
+            list.scrollBy(0, 200);
+            return false;
+        });
+        return row(list, text);
     }
 
     /** Ends every activity started, so nothing stays registered on the EventBus. */

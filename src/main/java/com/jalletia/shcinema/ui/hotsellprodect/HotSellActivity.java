@@ -427,12 +427,12 @@ public class HotSellActivity extends MVPBaseActivity<HotSellContract.View, HotSe
          * 4.提交事务...commit()
          */
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        // Runs after every successful product load, pull-to-refresh included. Each time, another
-        // SortDetailFragment is added to flRight with this activity as its listener.
+        // Runs after every successful product load, pull-to-refresh included. Each time, a new
+        // SortDetailFragment replaces the one in flRight, with this activity as its listener.
         mSortDetailFragment = new SortDetailFragment();
         // 细节部分的是事件传递
         mSortDetailFragment.setListener(this);
-        transaction.add(R.id.flRight, mSortDetailFragment);
+        transaction.replace(R.id.flRight, mSortDetailFragment);
         transaction.commit();
     }
 

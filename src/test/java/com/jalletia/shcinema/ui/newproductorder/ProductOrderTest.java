@@ -1,0 +1,162 @@
+package com.jalletia.shcinema.ui.newproductorder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.jalletia.shcinema.AppRunner;
+import com.jalletia.shcinema.R;
+import com.jalletia.shcinema.base.MyApplication;
+import com.jalletia.shcinema.ui.GuidePageAct;
+import com.jalletia.shcinema.ui.hotsellprodect.HotSellActivity;
+import com.jalletia.shcinema.ui.main.MainActivity;
+import com.jalletia.shcinema.ui.orderconfrim.OrderSurcessActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** J22's order and pay screens: what goes with the order, and how the pay step ends for card, zero amount and billing. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1000dp")    // tall enough for the menu and the product list to show rows
+public class ProductOrderTest {
+    private AppRunner app;
+
+    @Before
+    public void setUp() {
+        app = new AppRunner();
+        MyApplication.spUtils.put("userPhone", "13800000001");
+        app.start(GuidePageAct.class);
+        app.follow(MainActivity.class);
+        AppRunner.waitFor(() -> MyApplication.newCinemaBean != null);
+        MyApplication.prodectWay = 0;    // pickup, as the snack tab sets it
+        MyApplication.prodectWayString = "";
+    }
+
+    @After
+    public void tearDown() {
+        app.close();
+    }
+
+    /** Puts one product of the menu's n-th category into the cart and goes on to the order screen. */
+    private ProductOrderActivity orderScreen(int category, String name) {
+        HotSellActivity hot = app.start(HotSellActivity.class);
+        RecyclerView menu = hot.findViewById(R.id.rvLeft);
+        AppRunner.waitFor(() -> menu.getChildCount() > 0);
+        menu.scrollToPosition(category);
+        AppRunner.waitFor(() -> menu.findViewHolderForAdapterPosition(category) != null);
+        menu.findViewHolderForAdapterPosition(category).itemView.performClick();
+        View row = AppRunner.scrollTo(hot.findViewById(R.id.rv), name);
+        AppRunner.dialog(() -> row.findViewById(R.id.ivAdd).performClick())
+                .findViewById(R.id.llSure).performClick();
+        AppRunner.dialog(() -> hot.findViewById(R.id.llSure).performClick()).findViewById(R.id.llSure).performClick();
+        return app.follow(ProductOrderActivity.class);
+    }
+
+    private NewConfirmProductActivity confirmScreen(int category, String name) {
+        AppRunner.tap(orderScreen(category, name).findViewById(R.id.nextBtn));
+        NewConfirmProductActivity confirm = app.follow(NewConfirmProductActivity.class);
+        AppRunner.waitFor(() -> text(confirm.findViewById(R.id.allPrice)).length() > 0);
+        return confirm;
+    }
+
+    private static String text(Object view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    private JSONObject lastOrder() {
+        JSONArray orders = app.backend().table("merchandiseOrders");
+        return orders.getJSONObject(orders.size() - 1);
+    }
+
+    @Test
+    public void theOrderTakesTheDeliveryPlaceTheEditedPhoneAndTheRemark() {
+        MyApplication.prodectWay = 1;
+        MyApplication.prodectWayString = "2号厅";
+        ProductOrderActivity order = orderScreen(0, "单人套餐");
+        assertTrue(AppRunner.texts(order).containsAll(java.util.Arrays.asList("送至影厅门口", "2号厅", "13800000001")));
+        int orders = app.backend().table("merchandiseOrders").size();
+        ((EditText) order.findViewById(R.id.editPhone)).setText("1390000");
+        AppRunner.tap(order.findViewById(R.id.nextBtn));
+        AppRunner.waitFor(() -> "请输入正确的手机号".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(orders, app.backend().table("merchandiseOrders").size());
+
+        ((EditText) order.findViewById(R.id.editPhone)).setText("13900000009");
+        Dialog remark = AppRunner.dialog(() -> AppRunner.tap(order.findViewById(R.id.rlComment)));
+        remark.findViewById(R.id.rlSubmit).performClick();
+        assertEquals("你还没输入备注呢...", ShadowToast.getTextOfLatestToast());
+        ((EditText) remark.findViewById(R.id.etEnter)).setText("少放冰");
+        remark.findViewById(R.id.rlSubmit).performClick();
+        assertEquals("少放冰", text(order.findViewById(R.id.commentContent)));
+        AppRunner.tap(order.findViewById(R.id.nextBtn));
+        app.follow(NewConfirmProductActivity.class);
+
+        JSONObject made = lastOrder();
+        assertEquals("13800000001", made.getString("userMobile"));
+        assertEquals("13900000009", made.getString("mobile"));
+        assertEquals("少放冰", made.getString("deliveryMemo"));
+        assertEquals("1", made.getString("deliveryType"));
+        assertEquals("2号厅", made.getString("deliveryAddress"));
+        assertEquals(0, made.getIntValue("payStatus"));
+    }
+
+    @Test
+    public void cardPayRefusalsLeaveTheOrderUnpaidAndTheBalanceWhole() {
+        String balance = app.backend().table("cards").getJSONObject(0).getString("balance");
+        NewConfirmProductActivity confirm = confirmScreen(0, "单人套餐");
+        AppRunner.tap(confirm.findViewById(R.id.rlCommit));
+        assertEquals("请选择支付方式", ShadowToast.getTextOfLatestToast());
+        AppRunner.tap(confirm.findViewById(R.id.cardPay));
+        AppRunner.waitFor(() -> text(confirm.findViewById(R.id.cardNum)).equals("8800000101"));
+        Dialog password = AppRunner.dialog(() -> AppRunner.tap(confirm.findViewById(R.id.rlCommit)));
+        password.findViewById(R.id.rlSubmit).performClick();
+        assertEquals("请先输入密码", ShadowToast.getTextOfLatestToast());
+        ((EditText) password.findViewById(R.id.etEnter)).setText("000000");
+        password.findViewById(R.id.rlSubmit).performClick();
+        AppRunner.waitFor(() -> "会员卡密码错误".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertFalse(confirm.isFinishing());
+        assertEquals(0, lastOrder().getIntValue("payStatus"));
+        assertEquals(balance, app.backend().table("cards").getJSONObject(0).getString("balance"));
+    }
+
+    @Test
+    public void aZeroAmountIsCompletedByTheBackendWithoutBilling() {
+        NewConfirmProductActivity confirm = confirmScreen(1, "柠檬水(试饮)");
+        assertEquals("0", text(confirm.findViewById(R.id.allPrice)));
+        AppRunner.tap(confirm.findViewById(R.id.wechatPay));
+        AppRunner.tap(confirm.findViewById(R.id.rlCommit));
+
+        app.follow(OrderSurcessActivity.class);
+        assertEquals(1, lastOrder().getIntValue("payStatus"));
+        assertEquals("3", lastOrder().getString("payWay"));
+    }
+
+    @Test
+    public void billingServicesLeaveAPricedOrderUnpaid() {
+        NewConfirmProductActivity confirm = confirmScreen(0, "单人套餐");
+        AppRunner.tap(confirm.findViewById(R.id.aliPay));
+        AppRunner.tap(confirm.findViewById(R.id.rlCommit));
+        AppRunner.waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        AppRunner.tap(confirm.findViewById(R.id.wechatPay));
+        AppRunner.tap(confirm.findViewById(R.id.rlCommit));
+        AppRunner.idle(1000);
+
+        assertEquals(4, MyApplication.wechatPayPlace);
+        assertFalse(confirm.isFinishing());
+        assertEquals(0, lastOrder().getIntValue("payStatus"));
+    }
+}
