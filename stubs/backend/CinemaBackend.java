@@ -37,6 +37,8 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import okhttp3.mockwebserver.SocketPolicy;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 import okio.Buffer;
 
 public class CinemaBackend extends Dispatcher {
@@ -55,6 +57,7 @@ public class CinemaBackend extends Dispatcher {
     private final Map<String, String> codes = new HashMap<>();    // mobile -> SMS code not yet used
     private final Map<String, String> sent = new HashMap<>();     // mobile -> last SMS code sent
     private final Map<String, byte[]> files = new HashMap<>();    // path -> uploaded picture
+    private final Map<String, List<WebSocket>> chats = new HashMap<>();  // roomName -> open chat sockets
     private final Random random = new Random();
     private final long startedAt = System.currentTimeMillis();
     private JSONObject db;
@@ -193,6 +196,18 @@ public class CinemaBackend extends Dispatcher {
                 bo.put("socketUrl", url.replace("http:", "ws:"));
                 data.add(bo);
             }
+            return ok(data);
+        });
+        mini("appChatroom/getRoomGift", (f, r) -> {
+            JSONArray data = new JSONArray();
+            for (JSONObject g : find("roomGifts", "cinemaCode", f.get("cinemaCode")))
+                if (g.getIntValue("stock") > 0) data.add(pick(g, "id", "name", "singleNumber", "type"));
+            return ok(data);
+        });
+        mini("appChatroom/getMyRoomGit", (f, r) -> {
+            JSONArray data = new JSONArray();
+            for (JSONObject p : find("roomPrizes", "userMobile", f.get("mobile")))
+                if (p.getString("roomName").equals(f.get("roomName"))) data.add(pick(p, "name", "guideDesc", "imageUrl"));
             return ok(data);
         });
         mini("appMerchandise/merchandiseFood", (f, r) -> {
@@ -337,6 +352,7 @@ public class CinemaBackend extends Dispatcher {
     public synchronized MockResponse dispatch(RecordedRequest request) {
         String path = request.getRequestUrl().encodedPath();
         if (offline) return new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST);
+        if (path.startsWith("/socket/chat/")) return chat(path.substring(13).split("/"));
         if ("GET".equals(request.getMethod())) {
             byte[] bytes = files.containsKey(path) ? files.get(path) : path.startsWith("/img/") ? PIXEL : null;
             return bytes == null ? new MockResponse().setResponseCode(404)
@@ -349,6 +365,82 @@ public class CinemaBackend extends Dispatcher {
         } catch (Exception e) {
             return json(500, fail(500, String.valueOf(e)));
         }
+    }
+
+    /** The chat room's web socket, path role/roomName/mobile: each frame goes to everyone in the room, the sender too. */
+    private MockResponse chat(String[] path) {
+        if (path.length != 3) return json(404, fail(404, "no room"));
+        String role = path[0], room = path[1], mobile = path[2];
+        return new MockResponse().withWebSocketUpgrade(new WebSocketListener() {
+            @Override
+            public void onOpen(WebSocket socket, okhttp3.Response response) {
+                synchronized (CinemaBackend.this) {
+                    chats.computeIfAbsent(room, k -> new ArrayList<>()).add(socket);
+                }
+            }
+
+            @Override
+            public void onMessage(WebSocket socket, String text) {
+                synchronized (CinemaBackend.this) {
+                    chatFrame(socket, role, room, mobile, JSON.parseObject(text));
+                }
+            }
+
+            @Override
+            public void onClosing(WebSocket socket, int code, String reason) {
+                onFailure(socket, null, null);
+                socket.close(code, null);
+            }
+
+            @Override
+            public void onFailure(WebSocket socket, Throwable t, okhttp3.Response response) {
+                synchronized (CinemaBackend.this) {
+                    chats.get(room).remove(socket);
+                }
+            }
+        });
+    }
+
+    /**
+     * A frame as the app sends it (messageType, messageContent, prizeId, header, nickName) goes out as the app reads it
+     * (content, nickname, and the sender's role). "2": an admin hands out a pack of the gift "<id>_<time>", taken from
+     * the gift's stock; "21": a user takes one of the pack, which joins the user's room prizes ("22": what is left).
+     */
+    private void chatFrame(WebSocket socket, String role, String room, String mobile, JSONObject in) {
+        JSONObject out = new JSONObject(true);
+        out.put("messageType", in.getString("messageType"));
+        out.put("content", in.getString("messageContent"));
+        out.put("prizeId", in.getString("prizeId"));
+        out.put("role", role);
+        out.put("nickname", in.getString("nickName"));
+        out.put("header", in.getString("header"));
+        if ("2".equals(out.getString("messageType"))) {
+            List<JSONObject> gift = find("roomGifts", "id", out.getString("prizeId").split("_")[0]);
+            if (gift.isEmpty() || gift.get(0).getIntValue("stock") <= 0) {
+                socket.send("{\"messageType\":\"-12\"}");
+                return;
+            }
+            int stock = gift.get(0).getIntValue("stock"), n = Math.min(stock, gift.get(0).getIntValue("singleNumber"));
+            gift.get(0).put("stock", stock - n);
+            JSONObject pack = pick(gift.get(0), "name", "guideDesc", "imageUrl");
+            pack.put("prizeId", out.getString("prizeId"));
+            pack.put("left", n);
+            rows("roomPacks").add(pack);
+        } else if ("21".equals(out.getString("messageType"))) {
+            List<JSONObject> pack = find("roomPacks", "prizeId", out.getString("prizeId"));
+            if (pack.isEmpty() || pack.get(0).getIntValue("left") <= 0) {
+                socket.send("{\"messageType\":\"-3\"}");
+                return;
+            }
+            pack.get(0).put("left", pack.get(0).getIntValue("left") - 1);
+            JSONObject prize = pick(pack.get(0), "name", "guideDesc", "imageUrl");
+            prize.put("userMobile", mobile);
+            prize.put("roomName", room);
+            rows("roomPrizes").add(prize);
+            out.put("messageType", "22");
+            out.put("content", pack.get(0).getString("left"));
+        }
+        for (WebSocket member : chats.get(room)) member.send(out.toJSONString());
     }
 
     private void mini(String endpoint, Handler handler) {
@@ -403,7 +495,7 @@ public class CinemaBackend extends Dispatcher {
     /** A JWT whose "sub" is the user's JSON as the app's NewUserInfo reads it, "exp" in seconds. */
     private String jwt(JSONObject user) throws Exception {
         JSONObject payload = new JSONObject(true);
-        payload.put("sub", pick(user, "userMobile", "userName", "userHeadPic", "userSex", "birthday").toJSONString());
+        payload.put("sub", pick(user, "id", "userMobile", "userName", "userHeadPic", "userSex", "birthday").toJSONString());
         payload.put("exp", (int) (System.currentTimeMillis() / 1000 + 7 * 24 * 3600));
         Base64.Encoder b64 = Base64.getUrlEncoder().withoutPadding();
         String unsigned = b64.encodeToString("{\"alg\":\"HS256\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."

@@ -45,6 +45,7 @@ public final class AppRunner {
         MyApplication.isLogin = ConditionEnum.NOLOGIN;
         MyApplication.newUserInfo = null;
         MyApplication.newUserBO = null;
+        MyApplication.user = null;
         MyApplication.newCinemaBean = null;
     }
 

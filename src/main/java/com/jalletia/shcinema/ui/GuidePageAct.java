@@ -119,6 +119,7 @@ public class GuidePageAct extends BaseActivity {
                         NewUserInfo userInfo = JSON.parseObject(dataJson, NewUserInfo.class);
                         MyApplication.spUtils.put("outTime", (int) map.get("exp")); //过期时间
                         MyApplication.newUserInfo = userInfo;
+                        MyApplication.user = JSON.parseObject(dataJson, com.jalletia.shcinema.entity.UserBO.class);
                         MyApplication.spUtils.put("token", data);
                         MyApplication.spUtils.put("userPhone", userInfo.getUserMobile());
                         MyApplication.isLogin = ConditionEnum.LOGIN;

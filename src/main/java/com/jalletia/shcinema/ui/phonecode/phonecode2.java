@@ -191,6 +191,7 @@ public class phonecode2 extends BaseActivity implements View.OnClickListener {
                 MyApplication.spUtils.put("userPhone", newUserInfo.getUserMobile());
             }
             MyApplication.newUserInfo = newUserInfo;
+            MyApplication.user = JSON.parseObject((String) maps.get("sub"), com.jalletia.shcinema.entity.UserBO.class);
             MyApplication.isLogin = ConditionEnum.LOGIN;
             Intent intent = new Intent(this, MainActivity.class);
             intent.putExtra("tag", "1");

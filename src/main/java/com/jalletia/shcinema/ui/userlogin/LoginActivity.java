@@ -146,6 +146,7 @@ public class LoginActivity extends MVPBaseActivity<LoginContract.View, LoginPres
                 }
             }
             MyApplication.newUserInfo = newUserInfo;
+            MyApplication.user = JSON.parseObject(sub, com.jalletia.shcinema.entity.UserBO.class);
             MyApplication.isLogin = ConditionEnum.LOGIN;
             Intent intent = new Intent(this, MainActivity.class);
             intent.putExtra("tag", "1");
@@ -182,6 +183,7 @@ public class LoginActivity extends MVPBaseActivity<LoginContract.View, LoginPres
                 }
             }
             MyApplication.newUserInfo = newUserInfo;
+            MyApplication.user = JSON.parseObject(sub, com.jalletia.shcinema.entity.UserBO.class);
             MyApplication.isLogin = ConditionEnum.LOGIN;
             Intent intent = new Intent(this, MainActivity.class);
             intent.putExtra("tag", "1");

@@ -69,7 +69,7 @@ public class MovieHallApapter extends RecyclerView.Adapter<MovieHallApapter.Hold
                 .putExtra("startTime", hall.getStartTime())
                 .putExtra("endTime", hall.getEndTime())
                 .putExtra("chatRoomImage", hall.getChatRoomImage())
-                .putExtra("endTimestamp", hall.getEndTimestamp()));
+                .putExtra("endTimestamp", hall.getEndTimestamp() - System.currentTimeMillis()));   // the room reads the time left
     }
 
     static class Holder extends RecyclerView.ViewHolder {

@@ -1002,7 +1002,7 @@ public class MovieTalkActivity extends MVPBaseActivity<MovieTalkContract.View, M
         timer = new CountDownTimer(downTime, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                String timeStr = TimeUtils.getFitTimeSpan(millisUntilFinished, TimeUtils.getNowTimeMills(), 4);
+                String timeStr = TimeUtils.getFitTimeSpan(millisUntilFinished, 0, 4);
                 movieTimeDown.setText(timeStr);
             }
 
