@@ -395,7 +395,7 @@ public class CinemaBackend extends Dispatcher {
             @Override
             public void onFailure(WebSocket socket, Throwable t, okhttp3.Response response) {
                 synchronized (CinemaBackend.this) {
-                    chats.get(room).remove(socket);
+                    chats.computeIfAbsent(room, k -> new ArrayList<>()).remove(socket);
                 }
             }
         });

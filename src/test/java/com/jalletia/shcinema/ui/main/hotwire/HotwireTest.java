@@ -56,9 +56,7 @@ public class HotwireTest {
     public void hallListsTheCinemasRoomsAndOpensOne() {
         main = app.startLoggedIn("13800000001");
         RecyclerView rooms = openHall();
-        assertEquals(1 + app.backend().table("rooms").stream()
-                .filter(r -> ((com.alibaba.fastjson.JSONObject) r).getString("cinemaCode").equals(MyApplication.newCinemaBean.getCinemaCode())).count(),
-                rooms.getAdapter().getItemCount());
+        assertEquals("the header and the cinema's two open rooms", 3, rooms.getAdapter().getItemCount());
         assertTrue(AppRunner.texts(main).containsAll(Arrays.asList("游戏厅", "星河漫游", "1号厅", "深海回声", "2号厅")));
 
         rooms.findViewHolderForAdapterPosition(1).itemView.performClick();

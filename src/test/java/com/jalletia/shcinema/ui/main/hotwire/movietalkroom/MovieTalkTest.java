@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.jalletia.shcinema.AppRunner;
 import com.jalletia.shcinema.R;
@@ -166,6 +165,24 @@ public class MovieTalkTest {
         ListView list = sheet().findViewById(R.id.list);
         AppRunner.waitFor(() -> list.getChildCount() == 1);
         assertEquals("爆米花兑换券", ((TextView) list.getChildAt(0).findViewById(R.id.tvName)).getText().toString());
+    }
+
+    @Test
+    public void packTakenByOthersFirstGivesNothing() {
+        MovieTalkActivity room = openRoom("13800000001", false);
+        join("1", "13800000051");
+        member.send("{\"messageType\":\"2\",\"messageContent\":\"1\",\"prizeId\":\"501_1700000001\",\"header\":\"\",\"nickName\":\"阿明\"}");
+        AppRunner.waitFor(() -> room.findViewById(R.id.ivBigPackage).getVisibility() == View.VISIBLE);
+        JSONObject pack = app.backend().table("roomPacks").stream().map(o -> (JSONObject) o)
+                .filter(p -> p.getString("prizeId").equals("501_1700000001")).findFirst().get();
+        for (int i = 0; i < pack.getIntValue("left"); i++) {
+            member.send("{\"messageType\":\"21\",\"messageContent\":\"1\",\"prizeId\":\"501_1700000001\",\"header\":\"\",\"nickName\":\"阿明\"}");
+        }
+        AppRunner.waitFor(() -> "0".equals(((TextView) room.findViewById(R.id.txtNum)).getText().toString()));
+        long before = prizes("13800000001");
+        room.findViewById(R.id.ivBigPackage).performClick();
+        AppRunner.waitFor(() -> "奖品已被领取完".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(before, prizes("13800000001"));
     }
 
     @Test
