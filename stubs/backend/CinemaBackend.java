@@ -14,11 +14,14 @@ import com.alibaba.fastjson.serializer.SerializerFeature;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.net.InetAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
+import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Comparator;
@@ -281,6 +284,186 @@ public class CinemaBackend extends Dispatcher {
             if (!empty(f.get("userSex"))) user.put("userSex", Integer.parseInt(f.get("userSex")));
             return answer(0, "修改成功", null);
         });
+        // tickets: sessions, seat maps, orders (seats held while unpaid), discounts, member-card pay
+        for (JSONObject o : list(rows("ticketOrders"))) {    // seeded orders get the keys a lock sets
+            o.putIfAbsent("mobile", o.getString("userMobile"));
+            o.putIfAbsent("merchandises", new JSONArray());
+            o.putIfAbsent("discount", new JSONObject());
+            o.putIfAbsent("expiresAt", startedAt + o.getLongValue("expiresInMinutes") * 60000);
+        }
+        mini("appSession/getSessionByCinemaAndFilm", (f, r) -> {
+            List<JSONObject> sessions = find("sessions", "cinemaCode", f.get("cinemaCode"));
+            sessions.removeIf(s -> !s.getString("filmCode").equals(f.get("filmCode")));
+            sessions.sort(Comparator.comparing((JSONObject s) -> s.getIntValue("day")).thenComparing(s -> s.getString("time")));
+            JSONObject data = new JSONObject(true);
+            for (JSONObject s : sessions) {
+                JSONObject film = film(s), bo = pick(s, "sessionCode", "screenCode", "vipPrice");
+                bo.put("filmName", film.getString("filmName"));
+                bo.put("playTime", s.getString("time"));
+                bo.put("overTime", LocalTime.parse(s.getString("time")).plusMinutes(s.getIntValue("minutes")).toString());
+                bo.put("format", s.getString("language") + " " + film.getString("dimensional"));
+                bo.put("screenName", s.getString("hallName"));
+                bo.put("normalPrice", s.getString("price"));
+                String date = LocalDate.now().plusDays(s.getIntValue("day")).toString();
+                if (!data.containsKey(date)) data.put(date, new JSONArray());
+                data.getJSONArray(date).add(bo);
+            }
+            return ok(data);
+        });
+        mini("appTicketOrder/queryUnPayOrder", (f, r) -> {
+            JSONObject order = null;
+            for (JSONObject o : find("ticketOrders", "userMobile", f.get("mobile")))
+                if (o.getString("cinemaCode").equals(f.get("cinemaCode")) && live(o)) order = o;
+            return ok(order == null ? null : orderBean(order));
+        });
+        mini("appTicketOrder/releaseSeat", (f, r) -> {
+            JSONObject order = order(f.get("unifiedOrderNo"));
+            if (order == null || !live(order)) return fail(1, "订单已失效");
+            order.put("cancelStatus", 1);
+            order.put("cancelTime", time(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"));
+            return answer(0, "取消成功", null);
+        });
+        mini("appScreenseat/queryScreenSeats", (f, r) -> {
+            JSONObject session = session(f.get("sessionCode"));
+            boolean found = session != null && session.getString("cinemaCode").equals(f.get("cinemaCode")) && session.getString("screenCode").equals(f.get("screenCode"));
+            JSONObject map = found ? seatMap(session) : null;
+            return map == null ? fail(1, "场次不存在") : ok(map);
+        });
+        mini("appTicketOrder/lockSeat", (f, r) -> {
+            JSONObject session = session(f.get("sessionCode"));
+            if (user(f.get("reMobile")) == null || session == null || !session.getString("cinemaCode").equals(f.get("cinemaCode")))
+                return fail(1, "场次不存在");
+            for (JSONObject o : find("ticketOrders", "userMobile", f.get("reMobile")))
+                if (o.getString("cinemaCode").equals(f.get("cinemaCode")) && live(o)) return fail(1, "您有未支付的订单，请先支付或取消");
+            JSONArray seats = new JSONArray(), seatVOList = new JSONArray();
+            for (JSONObject s : list(JSON.parseArray(f.get("seatJson")))) {
+                seats.add(s.getString("seatCode"));
+                seatVOList.add(pick(s, "seatCode"));
+            }
+            if (seats.isEmpty() || seats.size() > 4 || seats.size() != Integer.parseInt(f.get("ticketNum"))) return fail(1, "每单可选1至4个座位");
+            Map<String, String> status = new HashMap<>();
+            for (JSONObject row : list(seatMap(session).getJSONArray("rowList")))
+                for (JSONObject seat : list(row.getJSONArray("seatList"))) status.put(seat.getString("seatCode"), seat.getString("seatStatus"));
+            for (Object seat : seats) if (!"Available".equals(status.get(seat))) return fail(1, "座位已被占用，请重新选择");
+            long now = System.currentTimeMillis();
+            String no = time(now, "yyyyMMddHHmmss") + String.format("%04d", rows("ticketOrders").size() + 1);
+            JSONObject order = new JSONObject(true);
+            order.put("unifiedOrderNo", "U" + no);
+            order.put("orderNo", "T" + no);
+            order.put("userMobile", f.get("reMobile"));
+            order.put("mobile", f.get("reMobile"));
+            order.put("cinemaCode", f.get("cinemaCode"));
+            order.put("sessionCode", f.get("sessionCode"));
+            order.put("seats", seats);
+            order.put("payStatus", 0);
+            order.put("cancelStatus", 0);
+            order.put("expiresAt", now + 15 * 60000);
+            order.put("merchandises", new JSONArray());
+            order.put("discount", new JSONObject());
+            rows("ticketOrders").add(order);
+            JSONObject vo = discounts(order).getJSONObject("ticketOrderActivityVO"), bo = pick(order, "unifiedOrderNo", "sessionCode");
+            bo.put("ticketNum", seats.size());
+            bo.put("autoUnlockDatetime", time(now + 15 * 60000, "yyyy-MM-dd HH:mm:ss"));
+            bo.put("totalActualPrice", money(vo.getDoubleValue("totalActualPrice")));
+            bo.put("totalOriginalPrice", money(vo.getDoubleValue("totalOriginalPrice")));
+            bo.put("totalPlatHandFee", "0");
+            bo.put("totalMemberPlatHandFee", "0");
+            bo.put("seatVOList", seatVOList);
+            return ok(bo);
+        });
+        mini("appTicketOrder/queryRecommendMerCombo", (f, r) -> {
+            JSONObject order = order(f.get("unifiedOrderNo"));
+            if (order == null) return fail(1, "订单不存在");
+            JSONArray data = new JSONArray();
+            for (JSONObject c : find("combos", "cinemaCode", order.getString("cinemaCode")))
+                data.add(pick(c, "id", "comboName", "imageUrl", "originalPrice", "salePrice", "comboType", "merchandiseSet"));
+            return ok(data);
+        });
+        mini("appMerchandise/createMerchandiseOrder", (f, r) -> {
+            JSONObject order = order(f.get("unifiedOrderNo"));
+            if (order == null || !live(order)) return fail(1, "订单已失效，请重新选座");
+            JSONArray lines = new JSONArray();
+            for (JSONObject dto : list(empty(f.get("merchandiseDTOS")) ? new JSONArray() : JSON.parseArray(f.get("merchandiseDTOS")))) {
+                JSONObject m = merchandise(order.getString("cinemaCode"), dto.getString("merchandiseCode"));
+                if (m == null || dto.getIntValue("merchandiseCount") <= 0) return fail(1, "卖品信息有误");
+                JSONObject line = pick(m, "merchandiseCode", "merchandiseName", "merchandisePic", "standardPrice");
+                line.put("merchandiseCount", dto.getIntValue("merchandiseCount"));
+                lines.add(line);
+            }
+            order.put("merchandises", lines);
+            order.put("mobile", f.get("mobile"));
+            order.put("deliveryMemo", f.get("deliveryMemo"));
+            if (lines.isEmpty()) return ok(new JSONArray());
+            JSONObject bo = pick(order, "unifiedOrderNo", "orderNo");
+            bo.put("merchandiseVos", lines);
+            return ok(bo);
+        });
+        mini("appTicketOrder/countOrderDiscount", (f, r) -> {
+            JSONObject order = order(f.get("unifiedOrderNo"));
+            return order == null ? fail(1, "订单不存在") : ok(discounts(order));
+        });
+        mini("appTicketOrder/changeActivityOrCoupon", (f, r) -> {   // an id: use it, "0": none, "": keep
+            JSONObject order = order(f.get("unifiedOrderNo"));
+            if (order == null || !live(order)) return fail(1, "订单已失效，请重新下单");
+            if (!empty(f.get("cardNo")) && card(order, f.get("cardNo")) == null) return fail(1, "会员卡不存在");
+            order.put("cardNo", "2".equals(f.get("payWay")) ? f.get("cardNo") : "");
+            JSONObject offers = discounts(order), chosen = order.getJSONObject("discount");
+            for (String key : new String[]{"activityFilmId", "userCouponFilmId", "activityMerId", "userCouponMerId"}) {
+                String id = f.get(key);
+                if (empty(id) || id.equals("0")) continue;
+                JSONObject vo = offers.getJSONObject(key.endsWith("FilmId") ? "ticketOrderActivityVO" : "merOrderActivityVO");
+                boolean usable = false;
+                for (JSONObject offer : vo == null ? new ArrayList<JSONObject>() : list(vo.getJSONArray(key.startsWith("activity") ? "activities" : "coupons")))
+                    usable |= offer.getString("id").equals(id) && "1".equals(offer.containsKey("coupon") ? offer.getJSONObject("coupon").getString("canUse") : offer.getString("canUseFilm"));
+                if (!usable) return fail(1, "该优惠不可用");
+            }
+            for (String key : new String[]{"activityFilmId", "userCouponFilmId", "activityMerId", "userCouponMerId"})
+                if ("0".equals(f.get(key))) chosen.remove(key);
+                else if (!empty(f.get(key))) chosen.put(key, f.get(key));
+            return ok(discounts(order));
+        });
+        mini("appMemberCard/queryMemberCard", (f, r) -> {
+            JSONArray data = new JSONArray();
+            for (JSONObject c : find("cards", "userMobile", f.get("mobile"))) {
+                if (!c.getString("cinemaCode").equals(f.get("cinemaCode"))) continue;
+                JSONObject bo = pick(c, "cardNo", "balance", "creditsAmount");
+                bo.put("cinemaName", cinema(c.getString("cinemaCode")).getString("cinemaName"));
+                bo.put("defaultCard", c.getBooleanValue("isDefault") ? "1" : "2");
+                data.add(bo);
+            }
+            return ok(data);
+        });
+        mini("appTicketOrder/submitDiscount", (f, r) -> {
+            JSONObject order = order(f.get("unifiedOrderNo"));
+            return order == null || !live(order) ? fail(1, "订单已失效，请重新下单") : answer(0, "提交成功", null);
+        });
+        mini("appTicketOrder/cardPayOrder", (f, r) -> {
+            JSONObject order = order(f.get("unifiedOrderNo"));
+            if (order == null || !live(order) || !order.getString("userMobile").equals(f.get("mobile"))) return fail(1, "订单已失效，请重新下单");
+            JSONObject card = card(order, f.get("cardNo"));
+            if (card == null) return fail(1, "会员卡不存在");
+            if (!card.getString("password").equals(f.get("cardPassword"))) return fail(1, "会员卡密码错误");
+            order.put("cardNo", card.getString("cardNo"));
+            double total = 0, balance = card.getDoubleValue("balance");
+            JSONObject offers = discounts(order);
+            for (String side : new String[]{"ticketOrderActivityVO", "merOrderActivityVO"})
+                if (offers.get(side) != null) total += offers.getJSONObject(side).getDoubleValue("totalActualPrice");
+            if (balance < total) return fail(1, "会员卡余额不足");
+            card.put("balance", String.format("%.2f", balance - total));
+            for (String key : new String[]{"userCouponFilmId", "userCouponMerId"})
+                for (JSONObject c : find("coupons", "id", order.getJSONObject("discount").getString(key))) c.put("status", 2);
+            order.put("payStatus", 1);
+            order.put("orderStatus", 1);
+            order.put("payWay", "2");
+            order.put("payTime", time(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"));
+            order.put("printNo", String.format("%08d", random.nextInt(100000000)));
+            if (!empty(f.get("deliveryMemo"))) order.put("deliveryMemo", f.get("deliveryMemo"));
+            return answer(0, "支付成功", null);
+        });
+        mini("appTicketOrder/queryTicketOrder", (f, r) -> {
+            JSONObject order = order(f.get("unifiedOrderNo"));
+            return order == null ? fail(1, "订单不存在") : ok(orderBean(order));
+        });
         // old API: feedback
         routes.put("/api/suggestion/list", (f, r) -> {
             JSONObject user = appUser(f.get("appUserId"));
@@ -464,6 +647,216 @@ public class CinemaBackend extends Dispatcher {
     private JSONObject cinema(String cinemaCode) {
         List<JSONObject> cinemas = find("cinemas", "cinemaCode", cinemaCode);
         return cinemas.isEmpty() ? null : cinemas.get(0);
+    }
+
+    private JSONObject session(String sessionCode) {
+        List<JSONObject> sessions = find("sessions", "sessionCode", sessionCode);
+        return sessions.isEmpty() ? null : sessions.get(0);
+    }
+
+    private JSONObject film(JSONObject session) {
+        return find("films", "filmCode", session.getString("filmCode")).get(0);
+    }
+
+    private JSONObject order(String unifiedOrderNo) {
+        List<JSONObject> orders = find("ticketOrders", "unifiedOrderNo", unifiedOrderNo);
+        return orders.isEmpty() ? null : orders.get(0);
+    }
+
+    /** An unpaid order that still holds its seats; one past its unlock time is released here. */
+    private boolean live(JSONObject order) {
+        if (order.getIntValue("payStatus") != 0 || order.getIntValue("cancelStatus") != 0) return false;
+        if (order.getLongValue("expiresAt") > System.currentTimeMillis()) return true;
+        order.put("cancelStatus", 1);
+        return false;
+    }
+
+    /**
+     * The session's seat map as SeatsBean: one row per line of its screen's "seats" ('o' seat, 'x' out of
+     * use, '(' and ')' the left and right halves of a couple seat, '.' a gap). A seat is sold when the
+     * session's "sold" lists it or a paid or live order holds it. Couple halves carry groupCode "R" (the
+     * partner is on the right) and "L", seatType "L"; a gap is an entry with rowNum and columnNum "0".
+     */
+    private JSONObject seatMap(JSONObject session) {
+        JSONObject screen = null;
+        for (JSONObject s : find("screens", "screenCode", session.getString("screenCode")))
+            if (s.getString("cinemaCode").equals(session.getString("cinemaCode"))) screen = s;
+        if (screen == null) return null;
+        List<Object> taken = new ArrayList<>(session.containsKey("sold") ? session.getJSONArray("sold") : new JSONArray());
+        for (JSONObject o : find("ticketOrders", "sessionCode", session.getString("sessionCode")))
+            if (o.getIntValue("payStatus") == 1 || live(o)) taken.addAll(o.getJSONArray("seats"));
+        JSONArray rowList = new JSONArray();
+        for (int i = 0; i < screen.getJSONArray("seats").size(); i++) {
+            JSONArray seatList = new JSONArray();
+            int number = 0;
+            for (char c : screen.getJSONArray("seats").getString(i).toCharArray()) {
+                boolean gap = c == '.';
+                String code = gap ? "" : screen.getString("screenCode") + "-" + (i + 1) + "-" + (++number);
+                JSONObject seat = new JSONObject(true);
+                seat.put("rowNum", gap ? "0" : String.valueOf(i + 1));
+                seat.put("columnNum", gap ? "0" : String.valueOf(number));
+                seat.put("seatStatus", gap ? "" : c == 'x' ? "Unavailable" : taken.contains(code) ? "Sold" : "Available");
+                seat.put("groupCode", c == '(' ? "R" : c == ')' ? "L" : "");
+                seat.put("seatType", c == '(' || c == ')' ? "L" : "N");
+                seat.put("seatCode", code);
+                seatList.add(seat);
+            }
+            JSONObject row = new JSONObject(true);
+            row.put("rowNum", String.valueOf(i + 1));
+            row.put("seatList", seatList);
+            rowList.add(row);
+        }
+        JSONObject map = new JSONObject(true);
+        map.put("rowList", rowList);
+        return map;
+    }
+
+    /** An order as the unpaid-order check, OrderNotPayActivity and OrderMessageActivity read it. */
+    private JSONObject orderBean(JSONObject order) {
+        JSONObject session = session(order.getString("sessionCode")), film = film(session), cinema = cinema(order.getString("cinemaCode"));
+        JSONObject bo = pick(order, "unifiedOrderNo", "orderNo", "mobile", "deliveryMemo", "payWay", "payTime", "printNo",
+                "payStatus", "cancelStatus", "orderStatus", "cancelTime");
+        StringBuilder seatNames = new StringBuilder();
+        for (Object seat : order.getJSONArray("seats")) {
+            String[] code = seat.toString().split("-");
+            seatNames.append(seatNames.length() > 0 ? "," : "").append(code[1]).append("排").append(code[2]).append("座");
+        }
+        bo.put("seatNames", seatNames.toString());
+        bo.put("ticketNum", order.getJSONArray("seats").size());
+        bo.put("mobilePhone", order.getString("mobile"));
+        bo.put("autoUnlockDateTime", time(order.getLongValue("expiresAt"), "yyyy-MM-dd HH:mm:ss"));
+        bo.put("filmName", film.getString("filmName"));
+        bo.put("filmImage", film.getString("imageUrl"));
+        bo.put("dimensional", film.getString("dimensional"));
+        bo.put("language", session.getString("language"));
+        bo.put("showTime", LocalDate.now().plusDays(session.getIntValue("day")) + " " + session.getString("time"));
+        bo.put("screenName", session.getString("hallName"));
+        bo.put("cinemaName", cinema.getString("cinemaName"));
+        bo.put("cinemaAddress", cinema.getString("address"));
+        bo.put("cinemaPhone", cinema.getString("contact"));
+        double actual = 0, original = 0, activity = 0, coupon = 0;
+        JSONObject offers = discounts(order);
+        for (String side : new String[]{"ticketOrderActivityVO", "merOrderActivityVO"}) {
+            JSONObject vo = offers.getJSONObject(side);
+            if (vo == null) continue;
+            actual += vo.getDoubleValue("totalActualPrice");
+            original += vo.getDoubleValue("totalOriginalPrice");
+            activity += vo.getDoubleValue("totalActivityDiscount");
+            coupon += vo.getDoubleValue("totalCouponDiscount");
+        }
+        bo.put("totalActualPrice", money(actual));
+        bo.put("totalOriginalPrice", money(original));
+        bo.put("totalActivityDiscount", money(activity));
+        bo.put("totalCouponDiscount", money(coupon));
+        bo.put("singleSurplusFilm", "0");
+        bo.put("qrCode", url + "/img/qr-" + order.getString("orderNo") + ".png");
+        bo.put("refundable", order.getIntValue("payStatus") == 1 ? 1 : 0);
+        bo.put("refundFee", "0");
+        JSONArray lines = new JSONArray();
+        for (JSONObject m : list(order.getJSONArray("merchandises"))) {
+            JSONObject line = pick(m, "merchandiseName", "merchandisePic");
+            line.put("number", m.getIntValue("merchandiseCount"));
+            lines.add(line);
+        }
+        bo.put("merchandiseVOList", lines);
+        return bo;
+    }
+
+    /** NewOrderActivityBean: the tickets at the standard price (the member price once a card is chosen), and the snacks. */
+    private JSONObject discounts(JSONObject order) {
+        JSONObject session = session(order.getString("sessionCode")), bo = new JSONObject(true);
+        int tickets = order.getJSONArray("seats").size();
+        double snacks = 0;
+        for (JSONObject m : list(order.getJSONArray("merchandises"))) snacks += m.getDoubleValue("standardPrice") * m.getIntValue("merchandiseCount");
+        bo.put("unifiedOrderNo", order.getString("unifiedOrderNo"));
+        bo.put("ticketOrderActivityVO", side(order, "Film", session.getDoubleValue(empty(order.getString("cardNo")) ? "price" : "vipPrice") * tickets, tickets));
+        bo.put("merOrderActivityVO", order.getJSONArray("merchandises").isEmpty() ? null : side(order, "Mer", snacks, 1));
+        return bo;
+    }
+
+    /**
+     * One side ("Film" or "Mer") of the order: the cinema's activities of that side (usable for the
+     * listed films, or all), the user's unused coupons of that type (usable from fixedSatisfyMoney on),
+     * and the chosen ones applied: the activity per ticket, then the coupon. have*: 1 one usable, 2 none
+     * usable, 0 none offered.
+     */
+    private JSONObject side(JSONObject order, String side, double price, int count) {
+        JSONObject chosen = order.getJSONObject("discount"), vo = new JSONObject(true);
+        String filmCode = session(order.getString("sessionCode")).getString("filmCode");
+        JSONArray activities = new JSONArray(), coupons = new JSONArray();
+        double activityOff = 0, couponOff = 0;
+        int haveActivity = 0, haveCoupon = 0;
+        for (JSONObject a : find("activities", "cinemaCode", order.getString("cinemaCode"))) {
+            if (!a.getString("side").equals(side)) continue;
+            boolean can = !a.containsKey("filmCodes") || a.getJSONArray("filmCodes").contains(filmCode);
+            JSONObject bo = pick(a, "id", "name", "reduceType", "discountMoney", "endDate", "activityDesc", "singleSurplus");
+            bo.put("canUseFilm", can ? "1" : "0");
+            bo.put("canUserMer", can ? "1" : "0");
+            bo.put("filmNotStr", can ? "" : a.getString("notStr"));
+            bo.put("merNotStr", can ? "" : a.getString("notStr"));
+            activities.add(bo);
+            haveActivity = Math.max(haveActivity, can ? 2 : 1);
+            if (can && a.getString("id").equals(chosen.getString("activity" + side + "Id"))) {
+                activityOff = Math.min(price, off(a, price, count));
+                vo.put("activityId", a.getString("id"));
+                vo.put("activityName", a.getString("name"));
+            }
+        }
+        for (JSONObject c : find("coupons", "userMobile", order.getString("userMobile"))) {
+            boolean mine = c.getString("id").equals(chosen.getString("userCoupon" + side + "Id"));
+            if (!c.getString("cinemaCode").equals(order.getString("cinemaCode")) || c.getIntValue("couponType") != (side.equals("Film") ? 1 : 2)
+                    || c.getIntValue("status") != 1 && !mine) continue;
+            boolean can = price >= c.getDoubleValue("fixedSatisfyMoney");
+            JSONObject coupon = pick(c, "name", "reduceType", "discountMoney", "couponType", "couponDesc", "fixedSatisfyMoney"), bo = pick(c, "id", "couponId", "status", "startTime", "endTime");
+            coupon.put("id", c.get("couponId"));
+            coupon.put("canUse", can ? "1" : "0");
+            coupon.put("canNotReason", can ? "" : "订单满" + money(c.getDoubleValue("fixedSatisfyMoney")) + "元可用");
+            bo.put("coupon", coupon);
+            coupons.add(bo);
+            haveCoupon = Math.max(haveCoupon, can ? 2 : 1);
+            if (can && mine) {
+                couponOff = Math.min(price - activityOff, off(c, price - activityOff, 1));
+                vo.put("couponId", c.getIntValue("id"));
+                vo.put("couponName", c.getString("name"));
+            }
+        }
+        vo.put("activityType", 1);
+        vo.put("haveBenefit", 0);
+        vo.put("haveActivity", new int[]{0, 2, 1}[haveActivity]);
+        vo.put("haveCoupon", new int[]{0, 2, 1}[haveCoupon]);
+        vo.put("totalActivityDiscount", money(activityOff));
+        vo.put("totalCouponDiscount", money(couponOff));
+        vo.put("totalOriginalPrice", Double.parseDouble(money(price)));
+        vo.put("totalActualPrice", Double.parseDouble(money(price - activityOff - couponOff)));
+        vo.put("activities", activities);
+        vo.put("coupons", coupons);
+        vo.put("benefitCards", new JSONArray());
+        vo.put("unifiedOrderNo", order.getString("unifiedOrderNo"));
+        return vo;
+    }
+
+    /** What an activity (per ticket) or coupon takes off: reduceType 3 is a rate in tenths ("8.5" 折), others money. */
+    private static double off(JSONObject rule, double price, int count) {
+        double value = rule.getDoubleValue("discountMoney");
+        return rule.getIntValue("reduceType") == 3 ? price * (1 - value / 10) : value * count;
+    }
+
+    private static String money(double value) {
+        return BigDecimal.valueOf(value).setScale(2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
+    }
+
+    /** The user's card with this number at the order's cinema, or null. */
+    private JSONObject card(JSONObject order, String cardNo) {
+        for (JSONObject c : find("cards", "cardNo", cardNo))
+            if (c.getString("userMobile").equals(order.getString("userMobile")) && c.getString("cinemaCode").equals(order.getString("cinemaCode"))) return c;
+        return null;
+    }
+
+    private JSONObject merchandise(String cinemaCode, String merchandiseCode) {
+        for (JSONObject type : find("merchandise", "cinemaCode", cinemaCode))
+            for (JSONObject m : list(type.getJSONArray("merchandises")))
+                if (m.getString("merchandiseCode").equals(merchandiseCode)) return m;
+        return null;
     }
 
     /** The live table of db with this name (created empty when absent). */

@@ -62,19 +62,20 @@ public class GalleryLayoutManager extends LinearLayoutManager {
     public void onLayoutCompleted(RecyclerView.State state) {
         super.onLayoutCompleted(state);
         transform();
-        if (pending < 0) {
+        if (pending == -1) {
             select();
-        } else if (getChildCount() > 0) {
+        } else if (pending >= 0 && getChildCount() > 0) {
             // Padding of half the free space lets the first and last items reach the centre too.
             View first = getChildAt(0);
             boolean horizontal = getOrientation() == HORIZONTAL;
             final int pad = horizontal ? (getWidth() - first.getWidth()) / 2 : (getHeight() - first.getHeight()) / 2;
             final int target = pending;
-            pending = -1;
+            pending = -2;   // nothing is selected until the scroll to the target is under way
             recyclerView.post(() -> {
                 recyclerView.setClipToPadding(false);
                 recyclerView.setPadding(horizontal ? pad : 0, horizontal ? 0 : pad, horizontal ? pad : 0, horizontal ? 0 : pad);
                 scrollToPositionWithOffset(target, 0);
+                pending = -1;
             });
         }
     }

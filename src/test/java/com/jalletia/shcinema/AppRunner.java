@@ -3,6 +3,7 @@ package com.jalletia.shcinema;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -11,11 +12,15 @@ import android.widget.TextView;
 
 import backend.CinemaBackend;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+
 import com.jalletia.shcinema.base.MyApplication;
 import com.jalletia.shcinema.config.ConditionEnum;
 import com.jalletia.shcinema.ui.GuidePageAct;
 import com.jalletia.shcinema.ui.main.MainActivity;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -23,9 +28,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Runs the app in Robolectric as a person would see it: starts the backend stand-in once,
@@ -175,6 +186,25 @@ public final class AppRunner {
                 collect(((ViewGroup) view).getChildAt(i), out);
             }
         }
+    }
+
+    /** Another client's request to the backend stand-in: "/mini/" + endpoint with these form fields (name, value, ...). */
+    public JSONObject post(String endpoint, String... form) {
+        FormBody.Builder body = new FormBody.Builder();
+        for (int i = 0; i < form.length; i += 2) {
+            body.add(form[i], form[i + 1]);
+        }
+        Request request = new Request.Builder().url(backend.url() + "/mini/" + endpoint).post(body.build()).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return JSON.parseObject(response.body().string());
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Waits until no progress dialog shows: the requests the screen waits for have been answered. */
+    public static void waitForAnswers() {
+        waitFor(() -> !(ShadowDialog.getLatestDialog() instanceof ProgressDialog) || !ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** Ends every activity started, so nothing stays registered on the EventBus. */
