@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import backend.CinemaBackend;
 
 import com.alibaba.fastjson.JSON;
@@ -205,6 +207,27 @@ public final class AppRunner {
     /** Waits until no progress dialog shows: the requests the screen waits for have been answered. */
     public static void waitForAnswers() {
         waitFor(() -> !(ShadowDialog.getLatestDialog() instanceof ProgressDialog) || !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /**
+     * A row of a list as its adapter binds it, laid out or not (the stand-in layouts often leave a
+     * list no height on Robolectric's screen).
+     */
+    @SuppressWarnings("unchecked")
+    public static View row(RecyclerView list, int position) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    /** The texts of these views inside a view, joined with spaces. */
+    public static String text(View view, int... ids) {
+        StringBuilder text = new StringBuilder();
+        for (int id : ids) {
+            text.append(text.length() > 0 ? " " : "").append(((TextView) view.findViewById(id)).getText());
+        }
+        return text.toString();
     }
 
     /** Ends every activity started, so nothing stays registered on the EventBus. */
