@@ -8,6 +8,7 @@ import com.jalletia.shcinema.entity.NewSessionBean;
 import com.jalletia.shcinema.ui.main.MainActivity;
 import com.jalletia.shcinema.ui.moviesseattable.SeatTableActivity;
 import com.jalletia.shcinema.ui.moviessession.SessionActivity;
+import com.jalletia.shcinema.ui.newproductorder.NewConfirmProductActivity;
 import com.jalletia.shcinema.ui.orderconfrim.ConfrimOrderActivity;
 import com.jalletia.shcinema.widget.seattable.SeatTable;
 
@@ -75,5 +76,13 @@ public final class Tickets {
         ConfrimOrderActivity order = app.follow(ConfrimOrderActivity.class);
         AppRunner.waitForAnswers();
         return order;
+    }
+
+    /** Locks these cells and goes on from the confirmation without snacks: the discounts and payment open. */
+    public static NewConfirmProductActivity pay(AppRunner app, String phone, String sessionCode, int[]... cells) {
+        order(app, phone, sessionCode, cells).findViewById(R.id.nextBtn).performClick();
+        NewConfirmProductActivity pay = app.follow(NewConfirmProductActivity.class);
+        AppRunner.waitForAnswers();
+        return pay;
     }
 }
