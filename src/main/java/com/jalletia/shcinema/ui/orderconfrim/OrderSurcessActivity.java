@@ -83,7 +83,7 @@ public class OrderSurcessActivity extends BaseActivity implements View.OnClickLi
         // The film name, count and products are filled in only when the "fileName" extra is
         // present. Otherwise those views keep their layout values and no adapter is set.
         if (getIntent().getStringExtra("fileName") != null) {
-            moviesName.setText(getIntent().getStringExtra("filmName"));
+            moviesName.setText(getIntent().getStringExtra("fileName"));
             moviesNum.setText(String.format("%s张", getIntent().getStringExtra("num")));
             // This is an unchecked cast. A null "product" extra leaves the list without an
             // adapter.
