@@ -14,6 +14,7 @@ import com.jalletia.shcinema.Tickets;
 import com.jalletia.shcinema.entity.NewSessionBean;
 import com.jalletia.shcinema.ui.moviesseattable.SeatTableActivity;
 import com.jalletia.shcinema.ui.personorder.ordernotpay.OrderNotPayActivity;
+import com.jalletia.shcinema.widget.seattable.SeatTable;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -104,5 +105,15 @@ public class SessionTest {
         assertTrue(AppRunner.texts(notPaid).containsAll(List.of(Tickets.FILM, "3排3座", "U202401010002", "50元")));
         assertEquals(0, order("U202401010002").getIntValue("cancelStatus"));
         assertEquals(0, order("U202401010002").getIntValue("payStatus"));
+    }
+
+    @Test
+    public void anOrderPastItsUnlockTimeNeitherBlocksNorHoldsItsSeats() {
+        SeatTableActivity seats = Tickets.seatMap(app, "13800000074", "S0101");
+        SeatTable table = seats.findViewById(R.id.seat_table);
+
+        assertTrue(table.clickSeat(3, 1));
+        assertTrue(table.clickSeat(3, 2));
+        assertEquals(1, order("U202401010004").getIntValue("cancelStatus"));
     }
 }
