@@ -14,6 +14,7 @@ import com.alibaba.fastjson.serializer.SerializerFeature;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.math.BigDecimal;
 import java.net.InetAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -281,6 +282,135 @@ public class CinemaBackend extends Dispatcher {
             if (!empty(f.get("userSex"))) user.put("userSex", Integer.parseInt(f.get("userSex")));
             return answer(0, "修改成功", null);
         });
+        // member cards
+        mini("appMemberCard/queryMemberCard", (f, r) -> {
+            JSONObject cinema = cinema(f.get("cinemaCode"));
+            if (user(f.get("mobile")) == null || cinema == null) return fail(1, "用户或影院不存在");
+            JSONArray data = new JSONArray();
+            for (JSONObject card : find("cards", "userMobile", f.get("mobile"))) {
+                if (!cinema.getString("cinemaCode").equals(card.getString("cinemaCode"))) continue;
+                JSONObject bo = pick(card, "cardNo", "balance", "creditsAmount");
+                bo.put("cinemaName", cinema.getString("cinemaName"));
+                bo.put("defaultCard", card.getBooleanValue("isDefault") ? "1" : "2");
+                data.add(bo);
+            }
+            return ok(data);
+        });
+        mini("appMemberCard/loginMemberCard", (f, r) -> {
+            JSONObject card = card(f.get("cinemaCode"), f.get("cardNo"));
+            if (user(f.get("mobile")) == null) return fail(1, "用户不存在");
+            if (card == null) return fail(1, "会员卡不存在");
+            if (!card.getString("cardPassWord").equals(f.get("cardPassWord"))) return fail(1, "会员卡密码错误");
+            if (!empty(card.getString("userMobile"))) return fail(1, "该会员卡已被绑定");
+            card.put("userMobile", f.get("mobile"));
+            setDefault(card, "1".equals(f.get("defaultCard")));
+            return answer(0, "绑定成功", null);
+        });
+        mini("appMemberCard/unbindMemberCard", (f, r) -> {
+            JSONObject card = ownCard(f);
+            if (card == null) return fail(1, "未绑定该会员卡");
+            card.put("userMobile", "");
+            card.put("isDefault", false);
+            return answer(0, "解绑成功", null);
+        });
+        mini("appMemberCard/setDefaultCard", (f, r) -> {
+            JSONObject card = ownCard(f);
+            if (card == null) return fail(1, "未绑定该会员卡");
+            setDefault(card, "1".equals(f.get("defaultCard")));
+            return answer(0, "设置成功", null);
+        });
+        mini("appMemberCard/queryMemberCardRechargeRules", (f, r) -> {
+            JSONObject card = card(f.get("cinemaCode"), f.get("cardNo"));
+            if (card == null) return fail(1, "会员卡不存在");
+            JSONArray data = new JSONArray();
+            for (JSONObject rule : find("rechargeRules", "cinemaCode", card.getString("cinemaCode")))
+                data.add(pick(rule, "ruleCode", "rechargeAmount", "ruleMemo"));
+            return ok(data);
+        });
+        mini("appMemberCard/cardChargePay", (f, r) -> recharge(f, false));
+        mini("appMemberCard/aliCardChargePay", (f, r) -> recharge(f, true));
+        mini("appMemberCard/queryMemberCardRecharge", (f, r) -> {
+            JSONObject card = ownCard(f);
+            if (card == null) return fail(1, "未绑定该会员卡");
+            List<JSONObject> data = new ArrayList<>();
+            for (JSONObject c : find("cardRecharges", "cardNo", card.getString("cardNo")))
+                data.add(0, pick(c, "rechargeStatus", "rechargeDate", "payAmount", "rechargeAmount"));
+            return ok(page(data, f.get("pageNo"), "10"));
+        });
+        mini("appMemberCard/queryMemberCardOpenRules", (f, r) -> {
+            List<JSONObject> rules = find("openRules", "cinemaCode", f.get("cinemaCode"));
+            return rules.isEmpty() ? fail(1, "本影城暂未开放开卡") : ok(pick(rules.get(0), "cardCostFee", "memberFee"));
+        });
+        mini("appMemberCard/registerMemberCard", (f, r) -> {
+            List<JSONObject> rules = find("openRules", "cinemaCode", f.get("cinemaCode"));
+            if (user(f.get("mobile")) == null || rules.isEmpty()) return fail(1, "本影城暂未开放开卡");
+            if (f.get("userMobile") == null || !f.get("userMobile").matches("1\\d{10}")) return fail(1, "请输入正确的手机号");
+            if (f.get("cardPassWord") == null || !f.get("cardPassWord").matches("\\d{6}")) return fail(1, "会员卡密码须为6位数字");
+            JSONObject card = new JSONObject(true);
+            card.put("cardNo", "C" + f.get("cinemaCode").substring(4) + String.format("%04d", rows("cards").size() + 1));
+            card.put("cardPassWord", f.get("cardPassWord"));
+            card.put("userMobile", f.get("mobile"));
+            card.put("cinemaCode", f.get("cinemaCode"));
+            card.put("balance", "0.00");
+            card.put("creditsAmount", "0");
+            card.put("isDefault", false);
+            for (String key : new String[]{"userName", "sex", "birthDay"}) card.put(key, f.get(key));
+            card.put("holderMobile", f.get("userMobile"));
+            String fee = new BigDecimal(rules.get(0).getString("cardCostFee")).add(new BigDecimal(rules.get(0).getString("memberFee"))).toPlainString();
+            if (Double.parseDouble(fee) == 0) {
+                rows("cards").add(card);
+                return answer(0, "开卡成功", null);
+            }
+            JSONObject order = new JSONObject(true);
+            order.put("userMobile", f.get("mobile"));
+            order.put("card", card);
+            order.put("status", "unpaid");
+            return ok(bill("cardOpenOrders", order, fee, "4".equals(f.get("payWay"))));
+        });
+        // benefit cards
+        mini("appBenefitCard/index", (f, r) -> {
+            JSONObject cinema = cinema(f.get("cinemaCode"));
+            if (user(f.get("mobile")) == null || cinema == null) return fail(1, "用户或影院不存在");
+            JSONArray list = new JSONArray();
+            for (JSONObject b : find("benefitCards", "cinemaCode", cinema.getString("cinemaCode"))) {
+                JSONObject bo = pick(b, "benefitId", "benefitName", "isRecommend", "number", "unit", "expense", "simpleDesc",
+                        "isFilmJoin", "filmSimpleDesc", "isMerchandiseJoin", "merchandiseSimpleDesc", "benefitDesc");
+                bo.put("continueCard", benefits(f.get("mobile"), b.getString("benefitId"), false).isEmpty() ? 0 : 1);
+                bo.put("cinemaName", cinema.getString("cinemaName"));
+                list.add(bo);
+            }
+            JSONObject data = new JSONObject(true);
+            data.put("equityCardAgreement", db.getString("equityCardAgreement"));
+            data.put("equityCardList", list);
+            return ok(data);
+        });
+        mini("appBenefitCard/myCard", (f, r) -> {
+            JSONObject cinema = cinema(f.get("cinemaCode"));
+            if (user(f.get("mobile")) == null || cinema == null) return fail(1, "用户或影院不存在");
+            JSONArray data = new JSONArray();
+            for (JSONObject own : benefits(f.get("mobile"), null, false)) {
+                JSONObject b = find("benefitCards", "benefitId", own.getString("benefitId")).get(0);
+                if (!b.getString("cinemaCode").equals(cinema.getString("cinemaCode"))) continue;
+                JSONObject bo = pick(b, "benefitId", "benefitName", "isLimitFilm", "numberFilm", "limitFilmUnit", "isFilmJoin", "filmSimpleDesc",
+                        "isMerchandiseJoin", "merchandiseSimpleDesc", "benefitDesc", "simpleDesc");
+                bo.putAll(pick(own, "startDate", "endDate", "benefitStatus", "totalDiscountMoney"));
+                bo.put("cinemaName", cinema.getString("cinemaName"));
+                data.add(bo);
+            }
+            return ok(data);
+        });
+        mini("appBenefitCard/myRecord", (f, r) -> {
+            if (user(f.get("mobile")) == null) return fail(1, "用户不存在");
+            JSONArray data = new JSONArray();
+            for (JSONObject own : benefits(f.get("mobile"), null, true)) {
+                JSONObject bo = pick(find("benefitCards", "benefitId", own.getString("benefitId")).get(0), "benefitName");
+                bo.putAll(pick(own, "benefitStatus", "startDate", "endDate", "payPrice", "payDate"));
+                data.add(0, bo);
+            }
+            return ok(data);
+        });
+        mini("appBenefitCard/weChatPay", (f, r) -> buyBenefit(f, false));
+        mini("appBenefitCard/aliPay", (f, r) -> buyBenefit(f, true));
         // old API: feedback
         routes.put("/api/suggestion/list", (f, r) -> {
             JSONObject user = appUser(f.get("appUserId"));
@@ -420,6 +550,87 @@ public class CinemaBackend extends Dispatcher {
             if (balance.equals("-1") || card.getBooleanValue("isDefault")) balance = card.getString("balance");
         }
         return balance;
+    }
+
+    /** The card with this number at this cinema, or null. */
+    private JSONObject card(String cinemaCode, String cardNo) {
+        for (JSONObject card : find("cards", "cardNo", cardNo))
+            if (card.getString("cinemaCode").equals(cinemaCode)) return card;
+        return null;
+    }
+
+    /** The form's card (cinemaCode, cardNo) when it is bound to the form's mobile, or null. */
+    private JSONObject ownCard(Map<String, String> f) {
+        JSONObject card = card(f.get("cinemaCode"), f.get("cardNo"));
+        return card != null && card.getString("userMobile").equals(f.get("mobile")) ? card : null;
+    }
+
+    /** Makes the card its holder's default card at its cinema (the others lose the flag), or takes the flag off. */
+    private void setDefault(JSONObject card, boolean isDefault) {
+        if (isDefault)
+            for (JSONObject other : find("cards", "userMobile", card.getString("userMobile")))
+                if (other.getString("cinemaCode").equals(card.getString("cinemaCode"))) other.put("isDefault", false);
+        card.put("isDefault", isDefault);
+    }
+
+    /** A recharge by a rule of the card's cinema: a record "processing" (3) until the billing service reports it paid. */
+    private JSONObject recharge(Map<String, String> f, boolean alipay) {
+        JSONObject card = ownCard(f), cinema = cinema(f.get("cinemaCode"));
+        if (card == null) return fail(1, "未绑定该会员卡");
+        if ("4".equals(cinema.getString("ticketingSystemType")) && !card.getString("cardPassWord").equals(f.get("cardPassWord")))
+            return fail(1, "会员卡密码错误");
+        JSONObject rule = null;
+        for (JSONObject r : find("rechargeRules", "ruleCode", f.get("ruleCode")))
+            if (r.getString("cinemaCode").equals(card.getString("cinemaCode"))) rule = r;
+        if (rule == null) return fail(1, "充值规则不存在");
+        JSONObject record = new JSONObject(true);
+        record.put("cardNo", card.getString("cardNo"));
+        record.put("ruleCode", rule.getString("ruleCode"));
+        record.put("employeeCode", f.get("employeeCode"));
+        record.put("rechargeStatus", 3);
+        record.put("rechargeDate", time(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"));
+        record.put("payAmount", rule.getString("rechargeAmount"));
+        record.put("rechargeAmount", new BigDecimal(rule.getString("rechargeAmount")).add(new BigDecimal(rule.getString("giveAmount"))).toPlainString());
+        return ok(bill("cardRecharges", record, rule.getString("rechargeAmount"), alipay));
+    }
+
+    private JSONObject buyBenefit(Map<String, String> f, boolean alipay) {
+        List<JSONObject> cards = find("benefitCards", "benefitId", f.get("benefitId"));
+        if (user(f.get("mobile")) == null || cards.isEmpty() || !cards.get(0).getString("cinemaCode").equals(f.get("cinemaCode")))
+            return fail(1, "权益卡不存在");
+        JSONObject order = new JSONObject(true);
+        order.put("userMobile", f.get("mobile"));
+        order.put("benefitId", f.get("benefitId"));
+        order.put("status", "unpaid");
+        return ok(bill("benefitOrders", order, cards.get(0).getString("expense"), alipay));
+    }
+
+    /** The user's benefit cards (of one benefitId, or all): only those in force (1) or waiting (4), or every one bought. */
+    private List<JSONObject> benefits(String mobile, String benefitId, boolean all) {
+        List<JSONObject> found = new ArrayList<>();
+        for (JSONObject own : find("userBenefits", "userMobile", mobile))
+            if ((benefitId == null || benefitId.equals(own.getString("benefitId"))) && (all || own.getIntValue("benefitStatus") == 1 || own.getIntValue("benefitStatus") == 4)) found.add(own);
+        return found;
+    }
+
+    /**
+     * Opens an unpaid order in the table for the billing service (WeChat or Alipay), which never reports
+     * it paid here; answers what the app hands to it: the WeChat prepay fields, or the Alipay order string.
+     */
+    private Object bill(String table, JSONObject order, String amount, boolean alipay) {
+        String orderNo = "P" + System.currentTimeMillis() + random.nextInt(1000);
+        order.put("orderNo", orderNo);
+        order.put("amount", amount);
+        order.put("payWay", alipay ? "alipay" : "wechat");
+        rows(table).add(order);
+        if (alipay) return "out_trade_no=" + orderNo + "&total_amount=" + amount + "&subject=cinema";
+        JSONObject pay = new JSONObject(true);
+        pay.put("partnerid", "1900000109");
+        pay.put("prepayid", "wx" + orderNo);
+        pay.put("noncestr", Integer.toHexString(random.nextInt()));
+        pay.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        pay.put("sign", Integer.toHexString(orderNo.hashCode()));
+        return pay;
     }
 
     private JSONArray filmImages(JSONArray filmCodes) {
