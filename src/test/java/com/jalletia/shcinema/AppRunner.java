@@ -191,6 +191,20 @@ public final class AppRunner {
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 300, android.view.MotionEvent.ACTION_UP, 10, 1000, 0));
     }
 
+    /** Picks the backend's cinema at this index on the home tab's cinema picker, as J08 does. */
+    public void pickCinema(MainActivity main, int index) {
+        main.findViewById(R.id.home).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        main.findViewById(R.id.RlLocation).performClick();
+        Activity picker = follow(com.jalletia.shcinema.ui.moviesseltor.SeltormovieActivity.class);
+        ViewGroup rows = picker.findViewById(R.id.recyle);
+        waitFor(() -> rows.getChildCount() > index);
+        rows.getChildAt(index).performClick();
+        returnResult(picker, main);
+        String cinemaCode = backend.table("cinemas").getJSONObject(index).getString("cinemaCode");
+        waitFor(() -> MyApplication.newCinemaBean != null && cinemaCode.equals(MyApplication.newCinemaBean.getCinemaCode()));
+    }
+
     /** Ends every activity started, so nothing stays registered on the EventBus. */
     public void close() {
         for (ActivityController<? extends Activity> c : running.values()) {
