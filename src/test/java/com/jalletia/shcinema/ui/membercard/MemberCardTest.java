@@ -14,7 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONObject;
 import com.jalletia.shcinema.AppRunner;
 import com.jalletia.shcinema.R;
+import com.jalletia.shcinema.base.MyApplication;
 import com.jalletia.shcinema.ui.main.MainActivity;
+import com.jalletia.shcinema.ui.userlogin.LoginActivity;
 
 import java.util.List;
 
@@ -149,8 +151,8 @@ public class MemberCardTest {
     @Test
     public void loggedOutTheBalanceLeadsToLogin() {
         MainActivity main = app.start(MainActivity.class);
-        AppRunner.waitFor(() -> com.jalletia.shcinema.base.MyApplication.newCinemaBean != null);
+        AppRunner.waitFor(() -> MyApplication.newCinemaBean != null);
         main.findViewById(R.id.rlMoney).performClick();
-        app.follow(com.jalletia.shcinema.ui.userlogin.LoginActivity.class);
+        app.follow(LoginActivity.class);
     }
 }
