@@ -38,6 +38,8 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import okhttp3.mockwebserver.SocketPolicy;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 import okio.Buffer;
 
 public class CinemaBackend extends Dispatcher {
@@ -56,6 +58,7 @@ public class CinemaBackend extends Dispatcher {
     private final Map<String, String> codes = new HashMap<>();    // mobile -> SMS code not yet used
     private final Map<String, String> sent = new HashMap<>();     // mobile -> last SMS code sent
     private final Map<String, byte[]> files = new HashMap<>();    // path -> uploaded picture
+    private final Map<String, List<WebSocket>> chats = new HashMap<>();  // roomName -> open chat sockets
     private final Random random = new Random();
     private final long startedAt = System.currentTimeMillis();
     private JSONObject db;
@@ -196,6 +199,18 @@ public class CinemaBackend extends Dispatcher {
             }
             return ok(data);
         });
+        mini("appChatroom/getRoomGift", (f, r) -> {
+            JSONArray data = new JSONArray();
+            for (JSONObject g : find("roomGifts", "cinemaCode", f.get("cinemaCode")))
+                if (g.getIntValue("stock") > 0) data.add(pick(g, "id", "name", "singleNumber", "type"));
+            return ok(data);
+        });
+        mini("appChatroom/getMyRoomGit", (f, r) -> {
+            JSONArray data = new JSONArray();
+            for (JSONObject p : find("roomPrizes", "userMobile", f.get("mobile")))
+                if (p.getString("roomName").equals(f.get("roomName"))) data.add(pick(p, "name", "guideDesc", "imageUrl"));
+            return ok(data);
+        });
         mini("appMerchandise/merchandiseFood", (f, r) -> {
             JSONObject cinema = cinema(f.get("cinemaCode"));
             return cinema == null ? fail(1, "影院不存在") : ok(pick(cinema, "merchandiseCanFood", "snackBeginTime", "snackEndTime", "snackDispatcherStatus"));
@@ -203,6 +218,148 @@ public class CinemaBackend extends Dispatcher {
         mini("appMerchandise/queryScreen", (f, r) -> {
             JSONObject cinema = cinema(f.get("cinemaCode"));
             return cinema == null ? fail(1, "影院不存在") : ok(cinema.getJSONArray("halls"));
+        });
+        // snacks
+        mini("appMerchandise/merchandiseToSeat", (f, r) -> {
+            JSONObject bo = new JSONObject(true), ticket = null;
+            for (JSONObject t : find("ticketOrders", "userMobile", f.get("mobile")))
+                if (t.getIntValue("payStatus") == 1 && t.getString("cinemaCode").equals(f.get("cinemaCode"))) ticket = t;
+            bo.put("isBuyTicket", ticket == null ? "0" : "1");
+            if (ticket != null) {
+                bo.put("filmName", ticket.getString("filmName"));
+                bo.put("sessionTime", ticket.getString("showTime"));
+                bo.put("screenName", ticket.getString("screenName"));
+                bo.put("seatName", ticket.getString("seatNames"));
+            }
+            return ok(bo);
+        });
+        mini("appMerchandise/queryMerchandise", (f, r) -> {
+            List<JSONObject> types = find("merchandise", "cinemaCode", f.get("cinemaCode"));
+            types.sort(Comparator.comparingInt(t -> t.getIntValue("showSeqNo")));
+            JSONArray data = new JSONArray();
+            for (JSONObject t : types) data.add(pick(t, "showSeqNo", "typeName", "typePic", "merchandises"));
+            return ok(data);
+        });
+        mini("appMerchandise/queryMerchandiseDetail", (f, r) -> {
+            JSONObject m = merchandise(f.get("cinemaCode"), f.get("merchandiseCode"));
+            if (m == null) return fail(1, "商品不存在");
+            JSONObject bo = pick(m, "merchandiseCode", "merchandiseName", "merchandisePic", "merchandiseDesc", "sales", "standardPrice");
+            JSONArray specs = m.containsKey("specificationsList") ? m.getJSONArray("specificationsList") : new JSONArray();
+            bo.put("specificationsList", specs);
+            bo.put("isUseSku", specs.isEmpty() ? 0 : 1);
+            return ok(bo);
+        });
+        mini("appMerchandise/createMerchandiseOrder", (f, r) -> {
+            JSONObject cinema = cinema(f.get("cinemaCode"));
+            if (user(f.get("reMobile")) == null || cinema == null) return fail(1, "用户或影院不存在");
+            if (cinema.getIntValue("merchandiseCanFood") == 2) return fail(1, "当前影院暂不支持点餐");
+            if (f.get("mobile") == null || !f.get("mobile").matches("1\\d{10}")) return fail(1, "请输入正确的手机号");
+            JSONArray items = new JSONArray();
+            BigDecimal total = BigDecimal.ZERO;
+            for (Object o : JSON.parseArray(empty(f.get("merchandiseDTOS")) ? "[]" : f.get("merchandiseDTOS"))) {
+                JSONObject dto = (JSONObject) o, m = merchandise(cinema.getString("cinemaCode"), dto.getString("merchandiseCode"));
+                if (m == null || dto.getIntValue("merchandiseCount") <= 0) return fail(1, "商品不存在");
+                JSONObject item = pick(m, "merchandiseCode", "merchandiseName", "merchandisePic", "merchandiseDesc", "sales", "standardPrice");
+                item.put("merchandiseCount", dto.getIntValue("merchandiseCount"));
+                item.put("specifications", dto.getString("specifications"));
+                items.add(item);
+                total = total.add(new BigDecimal(m.getString("standardPrice")).multiply(BigDecimal.valueOf(dto.getIntValue("merchandiseCount"))));
+            }
+            if (items.isEmpty()) return fail(1, "请选择卖品");
+            JSONObject order = new JSONObject(true);
+            order.put("unifiedOrderNo", String.format("U%d%03d", System.currentTimeMillis() / 1000, rows("merchandiseOrders").size() + 1));
+            order.put("orderNo", "M" + order.getString("unifiedOrderNo").substring(1));
+            order.put("userMobile", f.get("reMobile"));
+            order.put("mobile", f.get("mobile"));
+            order.put("cinemaCode", cinema.getString("cinemaCode"));
+            for (String key : new String[]{"deliveryType", "deliveryAddress", "deliveryMemo"}) order.put(key, f.get(key) == null ? "" : f.get(key));
+            order.put("merchandiseVos", items);
+            order.put("totalOrderPrice", total.setScale(2).toPlainString());
+            for (String key : new String[]{"payStatus", "submitStatus", "cancelStatus", "refundStatus", "deliveryStatus"}) order.put(key, 0);
+            order.put("payWay", "");
+            order.put("payTime", "");
+            rows("merchandiseOrders").add(order);
+            JSONObject bo = pick(order, "unifiedOrderNo", "orderNo", "totalOrderPrice", "merchandiseVos");
+            bo.put("totalActualPrice", order.getString("totalOrderPrice"));
+            bo.put("totalOriginalPrice", order.getString("totalOrderPrice"));
+            return ok(bo);
+        });
+        mini("appMerchandise/queryUserMerchandise", (f, r) -> {
+            List<JSONObject> data = new ArrayList<>();
+            for (JSONObject o : find("merchandiseOrders", "userMobile", f.get("mobile"))) {
+                if (o.getIntValue("payStatus") == 0 || !o.getString("cinemaCode").equals(f.get("cinemaCode"))) continue;
+                JSONObject bo = pick(o, "unifiedOrderNo", "payStatus", "cancelStatus", "deliveryStatus", "refundStatus", "submitStatus");
+                List<String> names = new ArrayList<>();
+                for (Object m : o.getJSONArray("merchandiseVos")) names.add(((JSONObject) m).getString("merchandiseName"));
+                bo.put("merchandiseNames", String.join("、", names));
+                data.add(0, bo);
+            }
+            return ok(page(data, f.get("pageNo"), f.get("pageSize")));
+        });
+        mini("appMerchandise/queryMerchandiseOrder", (f, r) -> {
+            JSONObject o = merOrder(f.get("unifiedOrderNo"));
+            if (o == null) return fail(1, "订单不存在");
+            JSONObject cinema = cinema(o.getString("cinemaCode"));
+            JSONObject bo = pick(o, "orderNo", "printNo", "deliveryMemo", "totalOrderPrice", "payTime", "payWay", "payStatus",
+                    "cancelStatus", "refundStatus", "deliveryStatus");
+            bo.put("qrCode", url + "/img/qr-" + o.getString("orderNo") + ".png");
+            bo.put("totalActualPrice", o.getString("totalOrderPrice"));
+            bo.put("totalActivityDiscount", "0");
+            bo.put("totalCouponDiscount", "0");
+            bo.put("refundPrice", "0");
+            bo.put("refundTime", "");
+            bo.put("userMobile", o.getString("mobile"));
+            bo.put("cinemaName", cinema.getString("cinemaName"));
+            bo.put("address", cinema.getString("address"));
+            bo.put("serviceMobile", cinema.getString("contact"));
+            JSONArray items = new JSONArray();
+            for (Object m : o.getJSONArray("merchandiseVos")) items.add(pick((JSONObject) m, "merchandiseCode", "merchandiseName", "merchandiseCount"));
+            bo.put("merchandises", items);
+            return ok(bo);
+        });
+        // paying an order (the discounts of the confirm screen are none here)
+        Handler discounts = (f, r) -> {
+            JSONObject o = merOrder(f.get("unifiedOrderNo"));
+            return o == null ? fail(1, "订单不存在") : ok(discounts(o));
+        };
+        mini("appTicketOrder/countOrderDiscount", discounts);
+        mini("appTicketOrder/changeActivityOrCoupon", discounts);
+        mini("appTicketOrder/submitDiscount", (f, r) -> {
+            JSONObject o = merOrder(f.get("unifiedOrderNo"));
+            if (o == null || o.getIntValue("payStatus") != 0) return fail(1, o == null ? "订单不存在" : "订单已支付");
+            o.put("submitStatus", 1);
+            return ok(null);
+        });
+        mini("appTicketOrder/cardPayOrder", (f, r) -> {
+            JSONObject o = merOrder(f.get("unifiedOrderNo"));
+            if (o == null || o.getIntValue("payStatus") != 0) return fail(1, o == null ? "订单不存在" : "订单已支付");
+            JSONObject card = find("cards", "cardNo", f.get("cardNo")).stream().filter(c -> c.getString("userMobile").equals(f.get("mobile"))
+                    && c.getString("cinemaCode").equals(o.getString("cinemaCode"))).findFirst().orElse(null);
+            if (card == null) return fail(1, "会员卡不存在");
+            if (!card.getString("password").equals(f.get("cardPassword"))) return fail(1, "会员卡密码错误");
+            BigDecimal left = new BigDecimal(card.getString("balance")).subtract(new BigDecimal(o.getString("totalOrderPrice")));
+            if (left.signum() < 0) return fail(1, "会员卡余额不足");
+            card.put("balance", left.setScale(2).toPlainString());
+            if (!empty(f.get("deliveryMemo"))) o.put("deliveryMemo", f.get("deliveryMemo"));
+            return paid(o, "2");
+        });
+        mini("appTicketOrder/prePayOrder", (f, r) -> {
+            JSONObject o = merOrder(f.get("unifiedOrderNo"));
+            if (o == null || o.getIntValue("payStatus") != 0) return fail(1, o == null ? "订单不存在" : "订单已支付");
+            if (new BigDecimal(o.getString("totalOrderPrice")).signum() == 0) return paid(o, "3");
+            JSONObject prepay = new JSONObject(true);    // WeChat Pay is billing: a prepay order that stays unpaid here
+            prepay.put("partnerid", "stand-in");
+            prepay.put("prepayid", "wx" + o.getString("orderNo"));
+            prepay.put("noncestr", Integer.toHexString(random.nextInt()));
+            prepay.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+            prepay.put("sign", "stand-in");
+            return ok(prepay);
+        });
+        mini("appTicketOrder/preAliPayOrder", (f, r) -> {
+            JSONObject o = merOrder(f.get("unifiedOrderNo"));
+            if (o == null || o.getIntValue("payStatus") != 0) return fail(1, o == null ? "订单不存在" : "订单已支付");
+            if (new BigDecimal(o.getString("totalOrderPrice")).signum() == 0) return paid(o, "4");
+            return ok("out_trade_no=" + o.getString("orderNo") + "&total_amount=" + o.getString("totalOrderPrice"));  // Alipay is billing
         });
         mini("appUserCenter/myDataNumberNew", (f, r) -> {
             JSONObject user = user(f.get("mobile"));
@@ -325,7 +482,7 @@ public class CinemaBackend extends Dispatcher {
             JSONObject card = card(f.get("cinemaCode"), f.get("cardNo"));
             if (user(f.get("mobile")) == null) return fail(1, "用户不存在");
             if (card == null) return fail(1, "会员卡不存在");
-            if (!card.getString("cardPassWord").equals(f.get("cardPassWord"))) return fail(1, "会员卡密码错误");
+            if (!card.getString("password").equals(f.get("cardPassWord"))) return fail(1, "会员卡密码错误");
             if (!empty(card.getString("userMobile"))) return fail(1, "该会员卡已被绑定");
             card.put("userMobile", f.get("mobile"));
             setDefault(card, "1".equals(f.get("defaultCard")));
@@ -370,10 +527,9 @@ public class CinemaBackend extends Dispatcher {
             List<JSONObject> rules = find("openRules", "cinemaCode", f.get("cinemaCode"));
             if (user(f.get("mobile")) == null || rules.isEmpty()) return fail(1, "本影城暂未开放开卡");
             if (f.get("userMobile") == null || !f.get("userMobile").matches("1\\d{10}")) return fail(1, "请输入正确的手机号");
-            if (f.get("cardPassWord") == null || !f.get("cardPassWord").matches("\\d{6}")) return fail(1, "会员卡密码须为6位数字");
             JSONObject card = new JSONObject(true);
             card.put("cardNo", "C" + f.get("cinemaCode").substring(4) + String.format("%04d", rows("cards").size() + 1));
-            card.put("cardPassWord", f.get("cardPassWord"));
+            card.put("password", f.get("cardPassWord"));
             card.put("userMobile", f.get("mobile"));
             card.put("cinemaCode", f.get("cinemaCode"));
             card.put("balance", "0.00");
@@ -467,6 +623,7 @@ public class CinemaBackend extends Dispatcher {
     public synchronized MockResponse dispatch(RecordedRequest request) {
         String path = request.getRequestUrl().encodedPath();
         if (offline) return new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST);
+        if (path.startsWith("/socket/chat/")) return chat(path.substring(13).split("/"));
         if ("GET".equals(request.getMethod())) {
             byte[] bytes = files.containsKey(path) ? files.get(path) : path.startsWith("/img/") ? PIXEL : null;
             return bytes == null ? new MockResponse().setResponseCode(404)
@@ -479,6 +636,82 @@ public class CinemaBackend extends Dispatcher {
         } catch (Exception e) {
             return json(500, fail(500, String.valueOf(e)));
         }
+    }
+
+    /** The chat room's web socket, path role/roomName/mobile: each frame goes to everyone in the room, the sender too. */
+    private MockResponse chat(String[] path) {
+        if (path.length != 3) return json(404, fail(404, "no room"));
+        String role = path[0], room = path[1], mobile = path[2];
+        return new MockResponse().withWebSocketUpgrade(new WebSocketListener() {
+            @Override
+            public void onOpen(WebSocket socket, okhttp3.Response response) {
+                synchronized (CinemaBackend.this) {
+                    chats.computeIfAbsent(room, k -> new ArrayList<>()).add(socket);
+                }
+            }
+
+            @Override
+            public void onMessage(WebSocket socket, String text) {
+                synchronized (CinemaBackend.this) {
+                    chatFrame(socket, role, room, mobile, JSON.parseObject(text));
+                }
+            }
+
+            @Override
+            public void onClosing(WebSocket socket, int code, String reason) {
+                onFailure(socket, null, null);
+                socket.close(code, null);
+            }
+
+            @Override
+            public void onFailure(WebSocket socket, Throwable t, okhttp3.Response response) {
+                synchronized (CinemaBackend.this) {
+                    chats.computeIfAbsent(room, k -> new ArrayList<>()).remove(socket);
+                }
+            }
+        });
+    }
+
+    /**
+     * A frame as the app sends it (messageType, messageContent, prizeId, header, nickName) goes out as the app reads it
+     * (content, nickname, and the sender's role). "2": an admin hands out a pack of the gift "<id>_<time>", taken from
+     * the gift's stock; "21": a user takes one of the pack, which joins the user's room prizes ("22": what is left).
+     */
+    private void chatFrame(WebSocket socket, String role, String room, String mobile, JSONObject in) {
+        JSONObject out = new JSONObject(true);
+        out.put("messageType", in.getString("messageType"));
+        out.put("content", in.getString("messageContent"));
+        out.put("prizeId", in.getString("prizeId"));
+        out.put("role", role);
+        out.put("nickname", in.getString("nickName"));
+        out.put("header", in.getString("header"));
+        if ("2".equals(out.getString("messageType"))) {
+            List<JSONObject> gift = find("roomGifts", "id", out.getString("prizeId").split("_")[0]);
+            if (gift.isEmpty() || gift.get(0).getIntValue("stock") <= 0) {
+                socket.send("{\"messageType\":\"-12\"}");
+                return;
+            }
+            int stock = gift.get(0).getIntValue("stock"), n = Math.min(stock, gift.get(0).getIntValue("singleNumber"));
+            gift.get(0).put("stock", stock - n);
+            JSONObject pack = pick(gift.get(0), "name", "guideDesc", "imageUrl");
+            pack.put("prizeId", out.getString("prizeId"));
+            pack.put("left", n);
+            rows("roomPacks").add(pack);
+        } else if ("21".equals(out.getString("messageType"))) {
+            List<JSONObject> pack = find("roomPacks", "prizeId", out.getString("prizeId"));
+            if (pack.isEmpty() || pack.get(0).getIntValue("left") <= 0) {
+                socket.send("{\"messageType\":\"-3\"}");
+                return;
+            }
+            pack.get(0).put("left", pack.get(0).getIntValue("left") - 1);
+            JSONObject prize = pick(pack.get(0), "name", "guideDesc", "imageUrl");
+            prize.put("userMobile", mobile);
+            prize.put("roomName", room);
+            rows("roomPrizes").add(prize);
+            out.put("messageType", "22");
+            out.put("content", pack.get(0).getString("left"));
+        }
+        for (WebSocket member : chats.get(room)) member.send(out.toJSONString());
     }
 
     private void mini(String endpoint, Handler handler) {
@@ -533,7 +766,7 @@ public class CinemaBackend extends Dispatcher {
     /** A JWT whose "sub" is the user's JSON as the app's NewUserInfo reads it, "exp" in seconds. */
     private String jwt(JSONObject user) throws Exception {
         JSONObject payload = new JSONObject(true);
-        payload.put("sub", pick(user, "userMobile", "userName", "userHeadPic", "userSex", "birthday").toJSONString());
+        payload.put("sub", pick(user, "id", "userMobile", "userName", "userHeadPic", "userSex", "birthday").toJSONString());
         payload.put("exp", (int) (System.currentTimeMillis() / 1000 + 7 * 24 * 3600));
         Base64.Encoder b64 = Base64.getUrlEncoder().withoutPadding();
         String unsigned = b64.encodeToString("{\"alg\":\"HS256\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."
@@ -602,7 +835,7 @@ public class CinemaBackend extends Dispatcher {
     private JSONObject recharge(Map<String, String> f, boolean alipay) {
         JSONObject card = ownCard(f), cinema = cinema(f.get("cinemaCode"));
         if (card == null) return fail(1, "未绑定该会员卡");
-        if ("4".equals(cinema.getString("ticketingSystemType")) && !card.getString("cardPassWord").equals(f.get("cardPassWord")))
+        if ("4".equals(cinema.getString("ticketingSystemType")) && !card.getString("password").equals(f.get("cardPassWord")))
             return fail(1, "会员卡密码错误");
         JSONObject rule = null;
         for (JSONObject r : find("rechargeRules", "ruleCode", f.get("ruleCode")))
@@ -680,6 +913,42 @@ public class CinemaBackend extends Dispatcher {
         JSONObject page = new JSONObject(true);
         page.put("data", new JSONArray(new ArrayList<>(all.subList(from, Math.min(all.size(), from + size)))));
         return page;
+    }
+
+    private JSONObject merchandise(String cinemaCode, String merchandiseCode) {
+        for (JSONObject t : find("merchandise", "cinemaCode", cinemaCode))
+            for (Object m : t.getJSONArray("merchandises"))
+                if (((JSONObject) m).getString("merchandiseCode").equals(merchandiseCode)) return (JSONObject) m;
+        return null;
+    }
+
+    private JSONObject merOrder(String unifiedOrderNo) {
+        List<JSONObject> orders = find("merchandiseOrders", "unifiedOrderNo", unifiedOrderNo);
+        return orders.isEmpty() ? null : orders.get(0);
+    }
+
+    /** The confirm screen's NewOrderActivityBean of a snack order: no activity, benefit card or coupon. */
+    private static JSONObject discounts(JSONObject order) {
+        JSONObject vo = new JSONObject(true);
+        for (String key : new String[]{"haveActivity", "haveBenefit", "haveCoupon", "couponId"}) vo.put(key, 0);
+        vo.put("totalActivityDiscount", "0");
+        vo.put("totalCouponDiscount", "0");
+        vo.put("totalActualPrice", order.getDoubleValue("totalOrderPrice"));
+        vo.put("totalOriginalPrice", order.getDoubleValue("totalOrderPrice"));
+        for (String key : new String[]{"activities", "benefitCards", "coupons"}) vo.put(key, new JSONArray());
+        JSONObject bo = new JSONObject(true);
+        bo.put("unifiedOrderNo", order.getString("unifiedOrderNo"));
+        bo.put("merOrderActivityVO", vo);
+        return bo;
+    }
+
+    /** Completes an order; the answer's data is null, as the pre-pay calls answer for nothing left to pay. */
+    private JSONObject paid(JSONObject order, String payWay) {
+        order.put("payStatus", 1);
+        order.put("payWay", payWay);
+        order.put("payTime", time(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"));
+        order.put("printNo", String.format("%06d", random.nextInt(1000000)));
+        return answer(0, "支付成功", null);
     }
 
     private String count(String table, String mobile) {

@@ -87,7 +87,7 @@ public class OpenCardTest {
         assertEquals(List.of("30", "alipay", "unpaid"), List.of(order.getString("amount"), order.getString("payWay"), order.getString("status")));
         JSONObject card = order.getJSONObject("card");
         assertEquals(List.of("123456", "新会员", "2", LocalDate.now().toString()),
-                List.of(card.getString("cardPassWord"), card.getString("userName"), card.getString("sex"), card.getString("birthDay")));
+                List.of(card.getString("password"), card.getString("userName"), card.getString("sex"), card.getString("birthDay")));
         for (Object c : app.backend().table("cards")) {
             assertFalse(MOBILE.equals(((JSONObject) c).getString("userMobile")));
         }
