@@ -56,6 +56,8 @@ public class CinemaBackend extends Dispatcher {
     private final Map<String, String> sent = new HashMap<>();     // mobile -> last SMS code sent
     private final Map<String, byte[]> files = new HashMap<>();    // path -> uploaded picture
     private final Random random = new Random();
+    private int lastId = 1000;
+    private final Random draws = new Random(7);                   // the lucky wheel's draws, the same each run
     private final long startedAt = System.currentTimeMillis();
     private JSONObject db;
     private String url;
@@ -239,6 +241,179 @@ public class CinemaBackend extends Dispatcher {
             bo.put("signStatus", days.contains(today.toString()) ? "0" : "1");
             bo.put("prizeStatus", streak >= 7 && !user.getBooleanValue("signPrizeTaken") ? "0" : "1");
             return ok(bo);
+        });
+        // personal centre
+        for (JSONObject u : list(rows("users")))    // "signDaysAgo" in data.json: days before today already signed
+            for (Object ago : u.containsKey("signDaysAgo") ? u.getJSONArray("signDaysAgo") : new JSONArray())
+                u.getJSONArray("signDays").add(LocalDate.now().minusDays(((Number) ago).longValue()).toString());
+        mini("appUserSign/sign", (f, r) -> {
+            JSONObject user = user(f.get("mobile")), cinema = cinema(f.get("cinemaCode"));
+            if (user == null || cinema == null) return fail(1, "用户或影院不存在");
+            JSONArray days = user.getJSONArray("signDays");
+            String today = LocalDate.now().toString();
+            if (days.contains(today)) return fail(1, "今天已经签到过了");
+            days.add(today);
+            int streak = 0;
+            for (LocalDate day = LocalDate.now(); days.contains(day.toString()); day = day.minusDays(1)) streak++;
+            String[] rule = {"dayOne", "dayTwo", "dayThree", "dayFour", "dayFive", "daySix", "daySeven"};
+            int coins = cinema.getJSONObject("signRule").getIntValue(rule[Math.min(streak, 7) - 1]);
+            user.put("goldNumber", user.getIntValue("goldNumber") + coins);
+            return answer(0, "签到成功，获得" + coins + "金币", null);
+        });
+        mini("appUserSign/getPrize", (f, r) -> {
+            JSONObject user = user(f.get("mobile")), cinema = cinema(f.get("cinemaCode"));
+            if (user == null || cinema == null) return fail(1, "用户或影院不存在");
+            JSONArray days = user.getJSONArray("signDays");
+            int streak = 0;
+            for (LocalDate day = LocalDate.now(); days.contains(day.toString()); day = day.minusDays(1)) streak++;
+            if (streak < 7 || user.getBooleanValue("signPrizeTaken")) return fail(1, "连续签到7天才能领取");
+            user.put("signPrizeTaken", true);
+            return ok(cinema.getJSONObject("signRule").getString("extraPrize"));
+        });
+        mini("appGoldCommodity/getRecommendCommodity", (f, r) ->
+                ok(page(commodities(f.get("cinemaCode"), false), f.get("pageNo"), f.get("pageSize"))));
+        mini("appUserCenter/getUserDeliverAddress", (f, r) -> {
+            JSONArray data = new JSONArray();
+            for (JSONObject a : find("addresses", "userMobile", f.get("mobile")))
+                data.add(pick(a, "id", "name", "mobile", "rangeInfo", "addressDetail", "defaultAddress"));
+            return ok(data);
+        });
+        mini("appUserCenter/addDeliverAddress", (f, r) -> {
+            if (user(f.get("userMobile")) == null) return fail(1, "用户不存在");
+            if (find("addresses", "userMobile", f.get("userMobile")).size() >= 5) return fail(1, "最多添加5个地址");
+            JSONObject a = new JSONObject(true);
+            a.put("id", String.valueOf(nextId()));
+            a.put("userMobile", f.get("userMobile"));
+            rows("addresses").add(a);
+            return saveAddress(a, f, "添加成功");
+        });
+        mini("appUserCenter/updateDeliverAddress", (f, r) -> {
+            JSONObject a = address(f.get("id"), f.get("userMobile"));
+            return a == null ? fail(1, "地址不存在") : saveAddress(a, f, "修改成功");
+        });
+        mini("appUserCenter/deleteDeliverAddress", (f, r) -> {
+            JSONObject a = address(f.get("id"), f.get("mobile"));
+            if (a == null) return fail(1, "地址不存在");
+            rows("addresses").remove(a);
+            return answer(0, "删除成功", null);
+        });
+        mini("appUserCenter/myTotalCoupons", (f, r) -> {
+            List<JSONObject> data = new ArrayList<>();
+            for (JSONObject c : find("coupons", "userMobile", f.get("mobile")))
+                data.add(pick(c, "id", "couponId", "name", "startTime", "endTime", "discountMoney", "couponType", "status", "reduceType"));
+            return ok(page(data, f.get("pageNo"), f.get("pageSize")));
+        });
+        mini("appUserCenter/bindCoupon", (f, r) -> {
+            if (user(f.get("mobile")) == null) return fail(1, "用户不存在");
+            List<JSONObject> code = find("couponCodes", "code", f.get("couponCode"));
+            if (code.isEmpty()) return fail(1, "兑换码不存在");
+            if (code.get(0).getBooleanValue("bound")) return fail(1, "兑换码已被使用");
+            code.get(0).put("bound", true);
+            JSONObject c = JSON.parseObject(code.get(0).getJSONObject("coupon").toJSONString());
+            c.put("id", String.valueOf(nextId()));
+            c.put("userMobile", f.get("mobile"));
+            c.put("status", 1);
+            rows("coupons").add(c);
+            return answer(0, "兑换成功", null);
+        });
+        mini("appUserCenter/couponDetail", (f, r) -> {
+            List<JSONObject> c = find("coupons", "id", f.get("id"));
+            if (c.isEmpty() || !c.get(0).getString("couponId").equals(f.get("couponId"))) return fail(1, "优惠券不存在");
+            JSONObject bo = pick(c.get(0), "name", "startTime", "endTime", "couponDesc", "reduceType", "couponType");
+            bo.put("amount", c.get(0).getString("discountMoney"));
+            return ok(bo);
+        });
+        mini("appUserCenter/myWantedOrLooked", (f, r) -> {
+            JSONObject user = user(f.get("mobile"));
+            if (user == null) return fail(1, "用户不存在");
+            boolean want = "1".equals(f.get("wantType"));
+            List<JSONObject> all = new ArrayList<>();
+            for (Object code : user.getJSONArray(want ? "wantFilms" : "lookedFilms"))
+                for (JSONObject film : find("films", "filmCode", code)) {
+                    JSONObject bo = pick(film, "filmName", "imageUrl");
+                    bo.put("actorName", JSON.toJSON(film.getString("actor").split(" / ")));
+                    bo.put("lookedStatus", want ? 1 : 2);
+                    all.add(bo);
+                }
+            JSONObject page = page(all, f.get("pageNo"), "10");
+            page.put("totalCount", all.size());
+            return ok(page);
+        });
+        mini("appUserCenter/userPhysicalAwards", (f, r) -> {
+            List<JSONObject> data = new ArrayList<>();
+            for (JSONObject p : find("prizes", "userMobile", f.get("mobile")))
+                data.add(pick(p, "prizeId", "prizeName", "imageUrl", "specifications", "attribute", "number", "cinemaName", "overDate", "status",
+                        "deliveryName", "deliveryMobile", "deliveryAddress"));
+            return ok(page(data, f.get("pageNo"), f.get("pageSize")));
+        });
+        mini("appPhysicPrize/physicPrizeDetail", (f, r) -> {
+            JSONObject p = prize(f.get("prizeId"), f.get("mobile"));
+            if (p == null) return fail(1, "奖品不存在");
+            JSONObject bo = pick(p, "prizeName", "number", "specifications", "attribute", "cinemaName", "address", "overDate", "concatMobile",
+                    "getMemo", "userName", "userAddress", "status");
+            bo.put("prizePic", p.getString("imageUrl"));
+            return ok(bo);
+        });
+        mini("appPhysicPrize/exchangePrize", (f, r) -> {
+            JSONObject p = prize(f.get("prizeId"), f.get("mobile"));
+            if (p == null) return fail(1, "奖品不存在");
+            if (p.getIntValue("status") != 1) return fail(1, "该奖品不可领取");
+            if (!p.getString("verifyCode").equals(f.get("verifyCode"))) return fail(1, "核销码错误");
+            p.put("status", 2);
+            return answer(0, "领取成功", null);
+        });
+        mini("appPhysicPrize/getExpressInfo", (f, r) -> {
+            JSONObject p = prize(f.get("prizeId"), f.get("mobile"));
+            return p == null || !p.containsKey("express") ? fail(1, "暂无物流信息") : ok(p.getJSONObject("express"));
+        });
+        mini("appGoldCommodity/queryUserCommodityOrderList", (f, r) -> {
+            List<JSONObject> data = new ArrayList<>();
+            for (JSONObject o : find("goldOrders", "userMobile", f.get("mobile")))
+                data.add(pick(o, "orderNo", "commodityName", "commodityImage", "specifications", "attribute", "number", "cinemaName", "overDate", "status"));
+            return ok(page(data, f.get("pageNo"), f.get("pageSize")));
+        });
+        mini("appGoldCommodity/queryUserCommodityOrderDetail", (f, r) -> {
+            List<JSONObject> o = find("goldOrders", "orderNo", f.get("orderNo"));
+            return o.isEmpty() || !o.get(0).getString("userMobile").equals(f.get("mobile")) ? fail(1, "订单不存在") : ok(o.get(0));
+        });
+        // The prizes in the panel's slot order: LuckyTurnActivity stops on slot 7 for level 1, level - 2 for 2..7, else 6.
+        mini("appTurnplate/getTurnplateGameRule", (f, r) -> {
+            List<JSONObject> game = find("turnplates", "cinemaCode", f.get("cinemaCode"));
+            if (game.isEmpty()) return fail(1, "本影城暂无转盘活动");
+            JSONObject bo = pick(game.get(0), "imageUrl", "gameRule");
+            JSONArray prizes = new JSONArray();
+            for (JSONObject p : list(game.get(0).getJSONArray("prizes"))) prizes.add(pick(p, "prizeName", "prizePicture", "prizeLevel"));
+            bo.put("prizeInfoVOList", prizes);
+            return ok(bo);
+        });
+        mini("appTurnplate/drawPrize", (f, r) -> {
+            JSONObject user = user(f.get("mobile"));
+            List<JSONObject> game = find("turnplates", "cinemaCode", f.get("cinemaCode"));
+            if (user == null || game.isEmpty()) return fail(1, "本影城暂无转盘活动");
+            int cost = game.get(0).getIntValue("costGold");
+            if (user.getIntValue("goldNumber") < cost) return fail(1, "金币不足");
+            user.put("goldNumber", user.getIntValue("goldNumber") - cost);
+            List<JSONObject> prizes = list(game.get(0).getJSONArray("prizes"));
+            int ticket = draws.nextInt(prizes.stream().mapToInt(p -> p.getIntValue("weight")).sum());
+            JSONObject won = prizes.get(0);
+            for (JSONObject p : prizes) if ((ticket -= p.getIntValue("weight")) < 0) { won = p; break; }
+            if (won.getIntValue("prizeType") > 0) {
+                JSONObject mine = pick(won, "prizeName", "prizePicture", "prizeType");
+                mine.put("prizeId", String.valueOf(nextId()));
+                mine.put("userMobile", user.getString("userMobile"));
+                mine.put("expireDate", LocalDate.now().plusDays(30).toString());
+                mine.put("status", 1);
+                rows("drawPrizes").add(mine);
+            }
+            JSONObject bo = new JSONObject(true);
+            bo.put("prizeLevel", won.getIntValue("prizeLevel"));
+            return ok(bo);
+        });
+        mini("appTurnplate/getMyPrizeList", (f, r) -> {
+            List<JSONObject> data = new ArrayList<>();
+            for (JSONObject p : find("drawPrizes", "userMobile", f.get("mobile")))
+                data.add(0, pick(p, "prizeId", "prizeName", "prizePicture", "expireDate", "prizeType", "status"));
+            return ok(page(data, f.get("pageNo"), f.get("pageSize")));
         });
         // coin store
         mini("appGoldCommodity/getGoldCommodityList", (f, r) ->
@@ -473,6 +648,29 @@ public class CinemaBackend extends Dispatcher {
 
     private String count(String table, String mobile) {
         return String.valueOf(find(table, "userMobile", mobile).size());
+    }
+
+    private JSONObject saveAddress(JSONObject a, Map<String, String> f, String message) {
+        for (String key : new String[]{"name", "mobile", "rangeInfo", "addressDetail"}) a.put(key, f.get(key));
+        a.put("defaultAddress", "1".equals(f.get("defaultAddress")) ? "1" : "0");
+        if ("1".equals(a.getString("defaultAddress")))    // one default per user
+            for (JSONObject other : find("addresses", "userMobile", a.getString("userMobile"))) if (other != a) other.put("defaultAddress", "0");
+        return answer(0, message, null);
+    }
+
+    private JSONObject address(String id, String mobile) {
+        List<JSONObject> found = find("addresses", "id", id);
+        return found.isEmpty() || !found.get(0).getString("userMobile").equals(mobile) ? null : found.get(0);
+    }
+
+    private JSONObject prize(String prizeId, String mobile) {
+        List<JSONObject> found = find("prizes", "prizeId", prizeId);
+        return found.isEmpty() || !found.get(0).getString("userMobile").equals(mobile) ? null : found.get(0);
+    }
+
+    /** A new id for a row added to a table (the seeded rows use ids below 1000). */
+    private int nextId() {
+        return ++lastId;
     }
 
     private JSONObject user(String mobile) {

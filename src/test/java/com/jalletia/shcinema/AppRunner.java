@@ -191,6 +191,23 @@ public final class AppRunner {
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 300, android.view.MotionEvent.ACTION_UP, 10, 1000, 0));
     }
 
+    /** Taps a bottom tab of MainActivity and returns its fragment. */
+    public static <T extends androidx.fragment.app.Fragment> T tab(MainActivity main, int tabId, Class<T> cls) {
+        main.findViewById(tabId).performClick();
+        idle(200);
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f)) {
+                return cls.cast(f);
+            }
+        }
+        throw new AssertionError(cls + " missing");
+    }
+
+    /** The text of the TextView with this id under the view. */
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
     /** Ends every activity started, so nothing stays registered on the EventBus. */
     public void close() {
         for (ActivityController<? extends Activity> c : running.values()) {
