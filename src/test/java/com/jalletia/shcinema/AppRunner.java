@@ -42,10 +42,25 @@ public final class AppRunner {
             backend = CinemaBackend.start();
         }
         backend.setOffline(false);
+        clicksAgain();
         MyApplication.isLogin = ConditionEnum.NOLOGIN;
         MyApplication.newUserInfo = null;
         MyApplication.newUserBO = null;
         MyApplication.newCinemaBean = null;
+    }
+
+    /**
+     * ButterKnife takes one click per frame and re-enables clicks from the main looper; a test that
+     * ended on a click leaves the next one's clicks ignored, as that frame never comes.
+     */
+    private static void clicksAgain() {
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     public CinemaBackend backend() {
