@@ -449,8 +449,10 @@ public class PersonCouponActivity extends MVPBaseActivity<PersonCouponContract.V
                     refreshLayout.setVisibility(View.GONE);
                     none_layout.setVisibility(View.VISIBLE);
                 }else {
-                    // A non-empty first page replaces everything, and the adapter is created on
-                    // first use.
+                    // A non-empty first page replaces everything and shows the list again (it was
+                    // hidden while empty), and the adapter is created on first use.
+                    refreshLayout.setVisibility(View.VISIBLE);
+                    none_layout.setVisibility(View.GONE);
                     data.clear();
                     data.addAll(JSON.parseArray(j1.optString("data"),UserCouponBO.class));
                     setAdapter();

@@ -1,0 +1,94 @@
+package com.jalletia.shcinema.ui.personcoupon;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.alibaba.fastjson.JSONArray;
+import com.jalletia.shcinema.AppRunner;
+import com.jalletia.shcinema.R;
+import com.jalletia.shcinema.ui.main.MainActivity;
+import com.jalletia.shcinema.ui.main.member.NewMineFragment;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** J35: my coupons from the Mine tab: the list, binding a code, and a coupon's details. */
+@RunWith(RobolectricTestRunner.class)
+public class PersonCouponTest {
+    private AppRunner app;
+
+    @Before
+    public void setUp() {
+        app = new AppRunner();
+    }
+
+    @After
+    public void tearDown() {
+        app.close();
+    }
+
+    /** Opens the coupons once the Mine tab shows the count it hands over ("0" shows none). */
+    private PersonCouponActivity openFromMineTab(String mobile, String count) {
+        MainActivity main = app.startLoggedIn(mobile);
+        View mine = AppRunner.tab(main, R.id.huiyuan, NewMineFragment.class).getView();
+        AppRunner.waitFor(() -> count.equals("0") || AppRunner.text(mine, R.id.coupon_point).equals(count));
+        mine.findViewById(R.id.rlMovieCoupon).performClick();
+        return app.follow(PersonCouponActivity.class);
+    }
+
+    private void bind(PersonCouponActivity coupons, String code, String toast) {
+        coupons.findViewById(R.id.rlAddCoupon).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.etEnter)).setText(code);
+        dialog.findViewById(R.id.rlSubmit).performClick();
+        AppRunner.waitFor(() -> toast.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private int held(String mobile) {
+        JSONArray coupons = app.backend().table("coupons");
+        return (int) coupons.stream().filter(c -> mobile.equals(((com.alibaba.fastjson.JSONObject) c).getString("userMobile"))).count();
+    }
+
+    @Test
+    public void bindingACodeAddsTheCouponWhoseDetailsOpenFromTheList() {
+        PersonCouponActivity coupons = openFromMineTab("13800000073", "0");
+        AppRunner.waitFor(() -> AppRunner.texts(coupons).contains("共0张有效优惠券")
+                && coupons.findViewById(R.id.none_layout).isShown());
+        bind(coupons, "FILM2024", "兑换成功");
+        AppRunner.waitFor(() -> AppRunner.texts(coupons).contains("2D电影兑换券"));
+        assertTrue(AppRunner.texts(coupons).contains("共1张有效优惠券"));
+        assertEquals(1, held("13800000073"));
+
+        ListView list = coupons.findViewById(R.id.list);
+        list.getAdapter().getView(0, null, list).findViewById(R.id.btn).performClick();
+        CouponDetailActivity detail = app.follow(CouponDetailActivity.class);
+        AppRunner.waitFor(() -> AppRunner.texts(detail).contains("兑换2D电影票1张"));
+        assertTrue(AppRunner.texts(detail).containsAll(List.of("2D电影兑换券", "生效时间:2024-01-01 00:00:00", "失效时间:2030-12-31 23:59:59")));
+    }
+
+    @Test
+    public void anUnknownOrUsedCodeIsRefusedAndAUsedCouponShowsNoBuyButton() {
+        PersonCouponActivity coupons = openFromMineTab("13800000071", "2");
+        AppRunner.waitFor(() -> AppRunner.texts(coupons).contains("爆米花兑换券"));
+        ListView list = coupons.findViewById(R.id.list);
+        assertEquals(View.VISIBLE, list.getAdapter().getView(0, null, list).findViewById(R.id.buyTickets).getVisibility());
+        assertEquals(View.GONE, list.getAdapter().getView(1, null, list).findViewById(R.id.buyTickets).getVisibility());
+
+        bind(coupons, "NOPE0000", "兑换码不存在");
+        bind(coupons, "USED0001", "兑换码已被使用");
+        assertTrue(AppRunner.texts(coupons).contains("共2张有效优惠券"));
+        assertEquals(2, held("13800000071"));
+    }
+}
