@@ -193,6 +193,27 @@ public final class AppRunner {
         }
     }
 
+    /** The texts of every row of a list, laid out on the screen or not (rows below the fold included). */
+    public static List<String> rowTexts(android.widget.ListView list) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            collectVisible(list.getAdapter().getView(i, null, list), out);
+        }
+        return out;
+    }
+
+    private static void collectVisible(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collectVisible(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
     /** Hands the result the finished activity set back to the activity that started it for a result. */
     public static void returnResult(Activity from, Activity to) {
         org.robolectric.shadows.ShadowActivity result = shadowOf(from);
