@@ -127,7 +127,7 @@ public class AwardDetailActivity extends BaseActivity {
                 callPhone();
                 break;
             case R.id.getMyAward:
-                getPrizeDialog(getIntent().getStringExtra("id"));
+                getPrizeDialog(getIntent().getStringExtra("prizeId"));
                 break;
             case R.id.go_back:
                 finish();
@@ -531,7 +531,7 @@ public class AwardDetailActivity extends BaseActivity {
                     if (object.optInt("status") == 0) {
                         ToastUtils.showShortToast(object.optString("message"));
                         noticeDialog.dismiss();
-                        getAward(getIntent().getStringExtra("id"));
+                        getAward(getIntent().getStringExtra("prizeId"));
                     } else {
                         ToastUtils.showShortToast(object.optString("message"));
                     }
