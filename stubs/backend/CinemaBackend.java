@@ -266,7 +266,8 @@ public class CinemaBackend extends Dispatcher {
             JSONArray days = user.getJSONArray("signDays");
             int streak = 0;
             for (LocalDate day = LocalDate.now(); days.contains(day.toString()); day = day.minusDays(1)) streak++;
-            if (streak < 7 || user.getBooleanValue("signPrizeTaken")) return fail(1, "连续签到7天才能领取");
+            if (user.getBooleanValue("signPrizeTaken")) return fail(1, "奖励已领取");
+            if (streak < 7) return fail(1, "连续签到7天才能领取");
             user.put("signPrizeTaken", true);
             return ok(cinema.getJSONObject("signRule").getString("extraPrize"));
         });
