@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 /** J34: the address list and form, from the Mine tab: add, edit, delete, and picking for an order. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest {
-    private static final String MOBILE = "13800000072";
+    private static final String MOBILE = "13800000372";
     private AppRunner app;
 
     @Before

@@ -76,7 +76,7 @@ public class LuckyTurnTest {
 
     @Test
     public void aDrawCostsCoinsStopsOnTheDrawnPrizeAndKeepsIt() {
-        String mobile = "13800000076";
+        String mobile = "13800000376";
         LuckyTurnActivity lucky = open(mobile);
         lucky.findViewById(R.id.id_draw_btn).performClick();
         AppRunner.waitFor(() -> shownPrize() != null || "谢谢参与".equals(ShadowToast.getTextOfLatestToast()));
@@ -96,7 +96,7 @@ public class LuckyTurnTest {
 
     @Test
     public void aDrawWithoutEnoughCoinsIsRefused() {
-        String mobile = "13800000077";
+        String mobile = "13800000377";
         LuckyTurnActivity lucky = open(mobile);
         lucky.findViewById(R.id.id_draw_btn).performClick();
         AppRunner.waitFor(() -> "金币不足".equals(ShadowToast.getTextOfLatestToast()));

@@ -65,9 +65,9 @@ public class MyAwardTest {
 
     @Test
     public void prizesAndOrdersListWithTheirDetailsAndTheParcelsWay() {
-        MainActivity main = app.startLoggedIn("13800000071");
+        MainActivity main = app.startLoggedIn("13800000371");
         MyAwardActivity awards = open(main, R.id.rlAward, "电影主题抱枕");
-        assertTrue(AppRunner.texts(awards).containsAll(List.of("我的奖品", "已发货", "快递信息:周末影迷,13800000071,上海市黄浦区示例路2号")));
+        assertTrue(AppRunner.texts(awards).containsAll(List.of("我的奖品", "已发货", "快递信息:周末影迷,13800000371,上海市黄浦区示例路2号")));
         row(awards, R.id.seeTransport).performClick();
         ExpressActivity express = app.follow(ExpressActivity.class);
         AppRunner.waitFor(() -> AppRunner.texts(express).contains("快递单号:SF10001"));
@@ -91,7 +91,7 @@ public class MyAwardTest {
 
     @Test
     public void aPrizeIsClaimedWithItsCodeOnlyAndNotWithAnEmptyOrWrongOne() {
-        MyAwardActivity awards = open(app.startLoggedIn("13800000074"), R.id.rlAward, "限量海报");
+        MyAwardActivity awards = open(app.startLoggedIn("13800000374"), R.id.rlAward, "限量海报");
         row(awards, R.id.award_get).performClick();
         submitCode("");
         assertEquals("请输入核销码", ShadowToast.getTextOfLatestToast());

@@ -63,13 +63,13 @@ public class PersonCouponTest {
 
     @Test
     public void bindingACodeAddsTheCouponWhoseDetailsOpenFromTheList() {
-        PersonCouponActivity coupons = openFromMineTab("13800000073", "0");
+        PersonCouponActivity coupons = openFromMineTab("13800000373", "0");
         AppRunner.waitFor(() -> AppRunner.texts(coupons).contains("共0张有效优惠券")
                 && coupons.findViewById(R.id.none_layout).isShown());
         bind(coupons, "FILM2024", "兑换成功");
         AppRunner.waitFor(() -> AppRunner.texts(coupons).contains("2D电影兑换券"));
         assertTrue(AppRunner.texts(coupons).contains("共1张有效优惠券"));
-        assertEquals(1, held("13800000073"));
+        assertEquals(1, held("13800000373"));
 
         ListView list = coupons.findViewById(R.id.list);
         list.getAdapter().getView(0, null, list).findViewById(R.id.btn).performClick();
@@ -80,7 +80,7 @@ public class PersonCouponTest {
 
     @Test
     public void anUnknownOrUsedCodeIsRefusedAndAUsedCouponShowsNoBuyButton() {
-        PersonCouponActivity coupons = openFromMineTab("13800000071", "2");
+        PersonCouponActivity coupons = openFromMineTab("13800000371", "2");
         AppRunner.waitFor(() -> AppRunner.texts(coupons).contains("爆米花兑换券"));
         ListView list = coupons.findViewById(R.id.list);
         assertEquals(View.VISIBLE, list.getAdapter().getView(0, null, list).findViewById(R.id.buyTickets).getVisibility());
@@ -89,6 +89,6 @@ public class PersonCouponTest {
         bind(coupons, "NOPE0000", "兑换码不存在");
         bind(coupons, "USED0001", "兑换码已被使用");
         assertTrue(AppRunner.texts(coupons).contains("共2张有效优惠券"));
-        assertEquals(2, held("13800000071"));
+        assertEquals(2, held("13800000371"));
     }
 }

@@ -43,7 +43,7 @@ public class PersonWantSeeTest {
 
     @Test
     public void wantedAndSeenFilmsListTheUsersFilms() {
-        MainActivity main = app.startLoggedIn("13800000071");
+        MainActivity main = app.startLoggedIn("13800000371");
         PersonWantSeeActivity want = open(main, R.id.wantMovie);
         AppRunner.waitFor(() -> AppRunner.texts(want).contains("春日来信"));
         assertTrue(AppRunner.texts(want).containsAll(List.of("想看的电影", "赵四,钱五", "共1部电影")));
@@ -61,7 +61,7 @@ public class PersonWantSeeTest {
 
     @Test
     public void aUserWithoutFilmsSeesTheEmptyState() {
-        PersonWantSeeActivity want = open(app.startLoggedIn("13800000073"), R.id.wantMovie);
+        PersonWantSeeActivity want = open(app.startLoggedIn("13800000373"), R.id.wantMovie);
         AppRunner.waitFor(() -> AppRunner.texts(want).contains("您当前还没有想看的电影哦"));
         assertTrue(AppRunner.texts(want).contains("共0部电影"));
         assertFalse(want.findViewById(R.id.list).isShown());

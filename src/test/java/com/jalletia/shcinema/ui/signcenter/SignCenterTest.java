@@ -73,7 +73,7 @@ public class SignCenterTest {
 
     @Test
     public void signingTodayExtendsTheStreakAndPaysTheDaysCoins() {
-        String mobile = "13800000075";
+        String mobile = "13800000375";
         MainActivity main = app.startLoggedIn(mobile);
         View mine = mineTab(main, "签到得好礼");
         assertTrue(mine.findViewById(R.id.signBtn).isEnabled());
@@ -98,7 +98,7 @@ public class SignCenterTest {
 
     @Test
     public void theSevenDayPrizeIsGivenOnceAndTodaysSignOnce() {
-        String mobile = "13800000079";
+        String mobile = "13800000379";
         MainActivity main = app.startLoggedIn(mobile);
         assertFalse(mineTab(main, "今日已签到").findViewById(R.id.signBtn).isEnabled());
         SignCenterActivity sign = open(AppRunner.tab(main, R.id.coinStore, CoinStoreFragment.class).getView(), "7");

@@ -45,7 +45,7 @@ public class NewMineTest {
 
     @Test
     public void countsAndSignStateComeFromTheBackendAndEachEntryOpensItsScreen() {
-        MainActivity main = app.startLoggedIn("13800000071");
+        MainActivity main = app.startLoggedIn("13800000371");
         View mine = AppRunner.tab(main, R.id.huiyuan, NewMineFragment.class).getView();
         AppRunner.waitFor(() -> AppRunner.text(mine, R.id.coupon_point).equals("2"));
         assertEquals("1", AppRunner.text(mine, R.id.award_point));
