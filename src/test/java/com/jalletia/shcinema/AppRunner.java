@@ -56,11 +56,26 @@ public final class AppRunner {
             backend = CinemaBackend.start();
         }
         backend.setOffline(false);
+        clicksAgain();
         MyApplication.isLogin = ConditionEnum.NOLOGIN;
         MyApplication.newUserInfo = null;
         MyApplication.newUserBO = null;
         MyApplication.user = null;
         MyApplication.newCinemaBean = null;
+    }
+
+    /**
+     * ButterKnife takes one click per frame and re-enables clicks from the main looper; a test that
+     * ended on a click leaves the next one's clicks ignored, as that frame never comes.
+     */
+    private static void clicksAgain() {
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     public CinemaBackend backend() {
@@ -215,6 +230,27 @@ public final class AppRunner {
         }
     }
 
+    /** The texts of every row of a list, laid out on the screen or not (rows below the fold included). */
+    public static List<String> rowTexts(android.widget.ListView list) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            collectVisible(list.getAdapter().getView(i, null, list), out);
+        }
+        return out;
+    }
+
+    private static void collectVisible(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collectVisible(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
     /** Hands the result the finished activity set back to the activity that started it for a result. */
     public static void returnResult(Activity from, Activity to) {
         org.robolectric.shadows.ShadowActivity result = shadowOf(from);
@@ -316,6 +352,23 @@ public final class AppRunner {
             text.append(text.length() > 0 ? " " : "").append(((TextView) view.findViewById(id)).getText());
         }
         return text.toString();
+    }
+
+    /** Taps a bottom tab of MainActivity and returns its fragment. */
+    public static <T extends androidx.fragment.app.Fragment> T tab(MainActivity main, int tabId, Class<T> cls) {
+        main.findViewById(tabId).performClick();
+        idle(200);
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f)) {
+                return cls.cast(f);
+            }
+        }
+        throw new AssertionError(cls + " missing");
+    }
+
+    /** The text of the TextView with this id under the view. */
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** Ends every activity started, so nothing stays registered on the EventBus. */
