@@ -350,7 +350,7 @@ public class CinemaBackend extends Dispatcher {
             JSONArray data = new JSONArray();
             for (JSONObject c : find("cards", "userMobile", f.get("mobile"))) {
                 if (!c.getString("cinemaCode").equals(f.get("cinemaCode"))) continue;
-                JSONObject bo = pick(c, "cardNo", "balance");
+                JSONObject bo = pick(c, "cardNo", "balance", "creditsAmount");
                 bo.put("defaultCard", c.getBooleanValue("isDefault") ? "1" : "2");
                 data.add(bo);
             }
@@ -405,6 +405,159 @@ public class CinemaBackend extends Dispatcher {
                 bo.put("endDate", time(startedAt + a.getLongValue("endInHours") * 3600000, "yyyy-MM-dd HH:mm:ss"));
                 data.add(bo);
             }
+            return ok(page(data, f.get("pageNo"), f.get("pageSize")));
+        });
+        mini("appGoldCommodity/getGoldCommodityByCategory", (f, r) -> {
+            List<JSONObject> data = new ArrayList<>();
+            for (JSONObject c : commodities(f.get("cinemaCode"), false))
+                if (goldCommodity(c.getString("id")).getString("category").equals(f.get("category"))) data.add(c);
+            return ok(page(data, f.get("pageNo"), f.get("pageSize")));
+        });
+        mini("appGoldCommodity/getRecommendCommodity", (f, r) ->
+                ok(page(commodities(f.get("cinemaCode"), false), f.get("pageNo"), f.get("pageSize"))));
+        mini("appGoldCommodity/getGoldCommodityById", (f, r) -> {
+            JSONObject c = goldCommodity(f.get("id")), cinema = cinema(f.get("cinemaCode"));
+            return c == null || cinema == null ? fail(1, "商品不存在") : ok(commodityDetail(c, cinema, c.getString("gold"), c.getString("money")));
+        });
+        mini("appGoldCommodity/getUseCinemaById", (f, r) -> {
+            JSONObject c = goldCommodity(f.get("id"));
+            return c == null ? fail(1, "商品不存在") : ok(exchangeCinemas(c.getJSONArray("cinemaCodes")));
+        });
+        mini("appSecondKillActivity/getActivityInfoById", (f, r) -> {
+            JSONObject a = secondKill(f.get("activityId")), cinema = cinema(f.get("cinemaCode"));
+            if (a == null || cinema == null) return fail(1, "活动不存在");
+            JSONObject bo = commodityDetail(goldCommodity(a.getString("commodityId")), cinema, a.getString("gold"), a.getString("money"));
+            bo.putAll(pick(a, "activityName", "description", "soldPercentage", "status"));
+            bo.put("name", a.getString("activityName"));
+            bo.put("activityId", a.getString("id"));
+            bo.put("endDate", time(startedAt + a.getLongValue("endInHours") * 3600000, "yyyy-MM-dd HH:mm:ss"));
+            return ok(bo);
+        });
+        mini("appSecondKillActivity/getUseCinemaById", (f, r) -> {
+            JSONObject a = secondKill(f.get("activityId"));
+            return a == null ? fail(1, "活动不存在") : ok(exchangeCinemas(a.getJSONArray("cinemaCodes")));
+        });
+        mini("appGoldCommodity/queryCommodityCoupon", (f, r) -> {
+            JSONObject c = goldCommodity(f.get("commodityId"));
+            if (c == null) return fail(1, "商品不存在");
+            JSONArray list = new JSONArray();
+            for (JSONObject t : list(c.getJSONArray("coupons"))) {
+                JSONObject bo = pick(t, "couponName", "overDays", "discountMoney");
+                boolean got = find("coupons", "userMobile", f.get("mobile")).stream().anyMatch(u -> t.getString("couponId").equals(u.getString("couponId")));
+                bo.put("receiveStatus", got ? 2 : t.getIntValue("left") > 0 ? 1 : 3);
+                list.add(bo);
+            }
+            JSONObject bo = new JSONObject(true);
+            bo.put("couponInfoList", list);
+            return ok(bo);
+        });
+        mini("appGoldCommodity/receiveCoupon", (f, r) -> {
+            JSONObject c = goldCommodity(f.get("commodityId"));
+            if (c == null || user(f.get("mobile")) == null) return fail(1, "商品或用户不存在");
+            int got = 0;
+            for (JSONObject t : list(c.getJSONArray("coupons"))) {
+                if (t.getIntValue("left") <= 0 || find("coupons", "userMobile", f.get("mobile")).stream().anyMatch(u -> t.getString("couponId").equals(u.getString("couponId")))) continue;
+                t.put("left", t.getIntValue("left") - 1);
+                JSONObject u = new JSONObject(true);
+                u.put("id", String.valueOf(100 + rows("coupons").size() + 1));
+                u.put("couponId", t.getString("couponId"));
+                u.put("userMobile", f.get("mobile"));
+                u.put("name", t.getString("couponName"));
+                u.put("startTime", time(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"));
+                u.put("endTime", time(System.currentTimeMillis() + t.getLongValue("overDays") * 86400000, "yyyy-MM-dd HH:mm:ss"));
+                u.put("discountMoney", t.getString("discountMoney"));
+                u.put("couponType", 3);
+                u.put("status", 1);
+                u.put("reduceType", 2);
+                u.put("couponDesc", "金币商城" + c.getString("name") + "立减" + t.getString("discountMoney") + "元");
+                u.put("commodityId", c.getString("id"));
+                rows("coupons").add(u);
+                got++;
+            }
+            return got == 0 ? fail(1, "暂无可领取的优惠券") : answer(0, "领取成功", null);
+        });
+        mini("appUserCenter/getUserDefaultAddress", (f, r) -> {
+            for (JSONObject a : find("addresses", "userMobile", f.get("mobile")))
+                if ("1".equals(a.getString("defaultAddress"))) return ok(pick(a, "id", "name", "mobile", "rangeInfo", "addressDetail"));
+            return ok("");
+        });
+        mini("appGoldCommodity/confirmGoldCommodityOrder", (f, r) -> {
+            JSONObject order = goldOrder(f, secondKill(f.get("activityId")));
+            if (order.containsKey("status")) return order;
+            JSONObject bo = pick(order, "commodityName", "specifications", "attribute", "cinemaName", "address", "memo", "commodityType");
+            bo.put("imageUrl", order.getString("commodityImage"));
+            bo.put("singleGold", order.getString("singleGold"));
+            bo.put("singleMoney", order.getString("singleMoney"));
+            bo.put("gold", order.getString("goldNumber"));
+            bo.put("money", order.getString("money"));
+            bo.put("count", order.getString("number"));
+            return ok(bo);
+        });
+        mini("appGoldCommodity/changeCoupon", (f, r) -> {
+            JSONObject order = goldOrder(f, null);
+            if (order.containsKey("status")) return order;
+            JSONObject bo = new JSONObject(true);
+            bo.put("haveCoupon", order.containsKey("userCouponId") || !order.getJSONArray("usable").isEmpty() ? "1" : "0");
+            bo.put("userCouponId", order.getIntValue("userCouponId"));
+            bo.put("userCouponName", order.getString("userCouponName"));
+            bo.put("totalCouponDiscount", order.getDoubleValue("couponDiscount"));
+            bo.put("money", order.getDoubleValue("money"));
+            bo.put("userCouponList", order.getJSONArray("usable"));
+            return ok(bo);
+        });
+        mini("appGoldCommodity/createGoldCommodityOrder", (f, r) -> payWithCoins(f, null));
+        mini("appSecondKillActivity/confirmCommodityGoldPay", (f, r) -> payWithCoins(f, secondKill(f.get("activityId"))));
+        for (String pay : new String[]{"appGoldCommodity/goldCommodityWxPay", "appGoldCommodity/goldCommodityAliPay",
+                "appSecondKillActivity/confirmCommodityWxPay", "appSecondKillActivity/confirmCommodityAliPay"})
+            mini(pay, (f, r) -> {     // billing: the order is to be paid through WeChat Pay or Alipay, and stays unpaid here
+                JSONObject order = goldOrder(f, pay.startsWith("appSecond") ? secondKill(f.get("activityId")) : null);
+                if (order.containsKey("status")) return order;
+                if (new BigDecimal(order.getString("money")).signum() == 0) return fail(1, "该商品无需支付");
+                if (user(f.get("loginMobile")).getIntValue("goldNumber") < order.getIntValue("goldNumber")) return fail(1, "金币不足");
+                if (pay.endsWith("AliPay")) return ok("out_trade_no=" + order.getString("orderNo") + "&total_amount=" + order.getString("money"));
+                JSONObject prepay = new JSONObject(true);
+                prepay.put("partnerid", "stand-in");
+                prepay.put("prepayid", "wx" + order.getString("orderNo"));
+                prepay.put("noncestr", Integer.toHexString(random.nextInt()));
+                prepay.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+                prepay.put("sign", "stand-in");
+                return ok(prepay);
+            });
+        mini("appUserCenter/myGoldNumber", (f, r) -> {
+            JSONObject user = user(f.get("mobile"));
+            return user == null ? fail(1, "用户不存在") : ok(pick(user, "goldNumber"));
+        });
+        mini("appUserCenter/myGoldChangeRecord", (f, r) -> {
+            List<JSONObject> data = new ArrayList<>();
+            for (JSONObject g : find("goldRecords", "userMobile", f.get("mobile")))
+                if (g.getString("type").equals(f.get("type"))) data.add(0, pick(g, "memoDesc", "createDate", "numberDesc"));
+            return ok(page(data, f.get("pageNo"), f.get("pageSize")));
+        });
+        mini("appAcquireGold/getIntegral", (f, r) -> ok(db.getIntValue("integralPerGold")));
+        mini("appAcquireGold/integrateConvertGold", (f, r) -> {
+            JSONObject user = user(f.get("mobile"));
+            JSONObject card = find("cards", "userMobile", f.get("mobile")).stream().filter(c -> c.getString("cinemaCode").equals(f.get("cinemaCode"))
+                    && c.getBooleanValue("isDefault")).findFirst().orElse(null);
+            if (user == null || card == null) return fail(1, "请先绑定会员卡");
+            if (!card.getString("password").equals(f.get("cardPassWord"))) return fail(1, "会员卡密码错误");
+            int score = Integer.parseInt(f.get("score")), credits = card.getIntValue("creditsAmount"), gold = score / db.getIntValue("integralPerGold");
+            if (score > credits) return fail(1, "积分不足");
+            if (gold <= 0) return fail(1, "至少" + db.getIntValue("integralPerGold") + "积分才能兑换1金币");
+            int used = gold * db.getIntValue("integralPerGold");
+            card.put("creditsAmount", String.valueOf(credits - used));
+            user.put("goldNumber", user.getIntValue("goldNumber") + gold);
+            JSONObject change = new JSONObject(true);
+            change.put("userMobile", user.getString("userMobile"));
+            change.put("exchangeDate", time(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"));
+            change.put("exchangeGoldNumber", String.valueOf(gold));
+            change.put("useCredits", String.valueOf(used));
+            rows("integrateChanges").add(change);
+            goldRecord(user, "1", "积分兑换金币", "+" + gold);
+            return answer(0, "兑换成功，获得" + gold + "金币", null);
+        });
+        mini("appAcquireGold/getIntegrateChange", (f, r) -> {
+            List<JSONObject> data = new ArrayList<>();
+            for (JSONObject c : find("integrateChanges", "userMobile", f.get("mobile"))) data.add(0, pick(c, "exchangeDate", "exchangeGoldNumber", "useCredits"));
             return ok(page(data, f.get("pageNo"), f.get("pageSize")));
         });
         // account
@@ -615,6 +768,122 @@ public class CinemaBackend extends Dispatcher {
             if (c.getJSONArray("cinemaCodes").contains(cinemaCode) && (!topOnly || c.getBooleanValue("top")))
                 data.add(pick(c, "id", "name", "imageUrl", "gold", "money", "originalPrice"));
         return data;
+    }
+
+    private JSONObject goldCommodity(String id) {
+        List<JSONObject> found = find("goldCommodities", "id", id);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    private JSONObject secondKill(String id) {
+        List<JSONObject> found = find("secondKills", "id", id);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** A coin-store product as the detail screen reads it, at this price, with the cinema it is shown at. */
+    private static JSONObject commodityDetail(JSONObject c, JSONObject cinema, String gold, String money) {
+        JSONObject bo = pick(c, "id", "name", "imageUrl", "details", "memo", "pickUpWay", "baseSoldNumber", "alreadyChangedNumber", "store");
+        bo.put("gold", gold);
+        bo.put("money", money);
+        bo.put("changeType", "0".equals(money) ? "1" : "0".equals(gold) ? "2" : "3");
+        bo.put("isUseSku", "0");
+        bo.put("commoditySkuList", new JSONArray());
+        JSONObject info = pick(cinema, "cinemaName", "address");
+        info.put("businessHour", cinema.getString("snackBeginTime") + "-" + cinema.getString("snackEndTime"));
+        info.put("serviceMobile", cinema.getString("contact"));
+        bo.put("cinemaInfo", info);
+        return bo;
+    }
+
+    private JSONArray exchangeCinemas(JSONArray cinemaCodes) {
+        JSONArray data = new JSONArray();
+        for (Object code : cinemaCodes) {
+            JSONObject bo = pick(cinema(code.toString()), "cinemaName", "cinemaCode", "address");
+            bo.put("pickupType", "1");
+            data.add(bo);
+        }
+        return data;
+    }
+
+    /**
+     * The coin-store order the form asks for (a seconds-kill one at the activity's price), with the coupon chosen
+     * ("" = the best usable one) and "usable" coupons; or a failed answer (it holds "status").
+     */
+    private JSONObject goldOrder(Map<String, String> f, JSONObject activity) {
+        JSONObject c = goldCommodity(f.get("id")), user = user(f.get("loginMobile"));
+        if (c == null || user == null) return fail(1, "商品或用户不存在");
+        int n = Integer.parseInt(f.get("number"));
+        if (c.getIntValue("store") - c.getIntValue("alreadyChangedNumber") < n) return fail(1, "库存不足");
+        JSONObject cinema = cinema(empty(f.get("exchangeCinemaCode")) ? f.get("cinemaCode") : f.get("exchangeCinemaCode"));
+        if ("1".equals(c.getString("pickUpWay")) && (cinema == null || !c.getJSONArray("cinemaCodes").contains(cinema.getString("cinemaCode"))))
+            return fail(1, "请选择兑换门店");
+        if ("2".equals(c.getString("pickUpWay")) && empty(f.get("addressId"))) return fail(1, "请先选择地址");
+        String gold = activity == null ? c.getString("gold") : activity.getString("gold"), money = activity == null ? c.getString("money") : activity.getString("money");
+        JSONObject o = new JSONObject(true);
+        o.put("orderNo", "GO" + System.currentTimeMillis() + rows("goldOrders").size());
+        o.put("userMobile", user.getString("userMobile"));
+        o.put("commodityId", c.getString("id"));
+        o.put("commodityName", c.getString("name"));
+        o.put("commodityImage", c.getString("imageUrl"));
+        o.put("specifications", "");
+        o.put("attribute", "");
+        o.put("number", String.valueOf(n));
+        o.put("cinemaName", cinema == null ? "" : cinema.getString("cinemaName"));
+        o.put("address", cinema == null ? "" : cinema.getString("address"));
+        o.put("overDate", time(System.currentTimeMillis() + 30 * 86400000L, "yyyy-MM-dd HH:mm:ss"));
+        o.put("concatMobile", cinema == null ? "" : cinema.getString("contact"));
+        o.put("mobile", empty(f.get("mobile")) ? user.getString("userMobile") : f.get("mobile"));
+        o.put("singleGold", gold);
+        o.put("singleMoney", money);
+        o.put("goldNumber", new BigDecimal(gold).multiply(BigDecimal.valueOf(n)).toPlainString());
+        o.put("memo", c.getString("memo"));
+        o.put("remark", f.getOrDefault("remark", ""));
+        o.put("commodityType", c.getIntValue("commodityType"));
+        BigDecimal total = new BigDecimal(money).multiply(BigDecimal.valueOf(n)), discount = BigDecimal.ZERO;
+        JSONArray usable = new JSONArray();
+        for (JSONObject u : find("coupons", "userMobile", user.getString("userMobile")))
+            if (activity == null && c.getString("id").equals(u.getString("commodityId")) && u.getIntValue("status") == 1 && total.signum() > 0) {
+                JSONObject bo = pick(u, "id", "couponId", "endTime");
+                bo.put("couponName", u.getString("name"));
+                usable.add(bo);
+                if (u.getString("id").equals(f.get("userCouponId")) || (empty(f.get("userCouponId")) && !o.containsKey("userCouponId"))) {
+                    o.put("userCouponId", u.getString("id"));
+                    o.put("userCouponName", u.getString("name"));
+                    discount = new BigDecimal(u.getString("discountMoney")).min(total);
+                }
+            }
+        o.put("couponDiscount", discount.toPlainString());
+        o.put("money", total.subtract(discount).stripTrailingZeros().toPlainString());
+        o.put("usable", usable);
+        return o;
+    }
+
+    /** Coins only: takes the user's coins and records the order and the coin change. */
+    private JSONObject payWithCoins(Map<String, String> f, JSONObject activity) {
+        JSONObject o = goldOrder(f, activity);
+        if (o.containsKey("status")) return o;
+        if (new BigDecimal(o.getString("money")).signum() != 0) return fail(1, "请选择支付方式");
+        JSONObject user = user(f.get("loginMobile")), c = goldCommodity(f.get("id"));
+        if (user.getIntValue("goldNumber") < o.getIntValue("goldNumber")) return fail(1, "金币不足");
+        user.put("goldNumber", user.getIntValue("goldNumber") - o.getIntValue("goldNumber"));
+        c.put("alreadyChangedNumber", c.getIntValue("alreadyChangedNumber") + o.getIntValue("number"));
+        for (JSONObject u : find("coupons", "id", o.getString("userCouponId"))) u.put("status", 2);
+        o.remove("usable");
+        o.put("buyDate", time(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"));
+        o.put("status", 1);
+        rows("goldOrders").add(o);
+        goldRecord(user, "2", "兑换" + o.getString("commodityName"), "-" + o.getString("goldNumber"));
+        return answer(0, "兑换成功", null);
+    }
+
+    private void goldRecord(JSONObject user, String type, String memo, String number) {
+        JSONObject g = new JSONObject(true);
+        g.put("userMobile", user.getString("userMobile"));
+        g.put("type", type);
+        g.put("memoDesc", memo);
+        g.put("createDate", time(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"));
+        g.put("numberDesc", number);
+        rows("goldRecords").add(g);
     }
 
     private static JSONObject page(List<JSONObject> all, String pageNo, String pageSize) {

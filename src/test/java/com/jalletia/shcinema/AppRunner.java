@@ -172,6 +172,13 @@ public final class AppRunner {
         return out;
     }
 
+    /** The texts shown in a view, e.g. a row of a list. */
+    public static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
     /** The texts shown in a dialog. */
     public static List<String> texts(Dialog dialog) {
         List<String> out = new ArrayList<>();

@@ -1,0 +1,108 @@
+package com.jalletia.shcinema.ui.coinstore;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalletia.shcinema.AppRunner;
+import com.jalletia.shcinema.R;
+import com.jalletia.shcinema.ui.main.MainActivity;
+import com.jalletia.shcinema.ui.productclassify.ProductClassifyActivity;
+import com.jalletia.shcinema.ui.senondproduct.SecondProductActivity;
+import com.jalletia.shcinema.ui.userlogin.LoginActivity;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J28: the coin-store tab (banners, products, today's row, flash sales), its categories and the flash-sale list. */
+@RunWith(RobolectricTestRunner.class)
+public class CoinStoreTest {
+    private AppRunner app;
+
+    @Before
+    public void setUp() {
+        app = new AppRunner();
+    }
+
+    @After
+    public void tearDown() {
+        app.close();
+    }
+
+    /** Taps the coin-store tab and waits for its product grid (header row + products). */
+    static RecyclerView openStore(MainActivity main, int products) {
+        main.findViewById(R.id.coinStore).performClick();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CoinStoreFragment) {
+                RecyclerView grid = f.getView().findViewById(R.id.list);
+                AppRunner.waitFor(() -> grid.getAdapter().getItemCount() == 1 + products);
+                AppRunner.idle(300);
+                return grid;
+            }
+        }
+        throw new AssertionError("no coin store");
+    }
+
+    /** Scrolls a product grid to the product and taps it. */
+    static void tapProduct(RecyclerView grid, String name) {
+        AppRunner.waitFor(() -> {
+            for (int i = 0; i < grid.getChildCount(); i++) {
+                View item = grid.getChildAt(i);
+                if (item.getId() == R.id.bgLayout && name.equals(((TextView) item.findViewById(R.id.productName)).getText().toString())) {
+                    item.performClick();
+                    return true;
+                }
+            }
+            grid.scrollBy(0, 200);
+            return false;
+        });
+    }
+
+    @Test
+    public void browseTheStoreItsCategoriesAndFlashSales() {
+        MainActivity main = app.startLoggedIn("13800000001");
+        RecyclerView grid = openStore(main, 5);
+        List<String> header = AppRunner.texts(main);
+        assertTrue(header.containsAll(List.of("我的金币", "500", "99", "￥60", "￥1", "￥12")));   // coins, two flash-sale cards
+        assertTrue(header.containsAll(List.of("2D电影兑换券", "300")));                                  // today's row
+        View bag = AppRunner.scrollTo(grid, "电影主题帆布包");
+        assertEquals("¥39", ((TextView) bag.findViewById(R.id.price)).getText().toString());
+        AppRunner.scrollTo(grid, "桌游体验券");
+
+        grid.scrollToPosition(0);
+        AppRunner.idle(300);
+        main.findViewById(R.id.foodBtn).performClick();
+        ProductClassifyActivity food = app.follow(ProductClassifyActivity.class);
+        AppRunner.waitFor(() -> AppRunner.texts(food).contains("中桶爆米花"));
+        assertFalse(AppRunner.texts(food).contains("2D电影兑换券"));
+        AppRunner.tap(food, "休闲娱乐");
+        AppRunner.waitFor(() -> AppRunner.texts(food).contains("桌游体验券"));
+        assertFalse(AppRunner.texts(food).contains("中桶爆米花"));
+
+        main.findViewById(R.id.productOne).performClick();      // three flash sales: the list
+        SecondProductActivity sales = app.follow(SecondProductActivity.class);
+        RecyclerView list = sales.findViewById(R.id.productList);
+        AppRunner.waitFor(() -> AppRunner.texts(sales).contains("限时秒杀：2D电影券"));
+        assertTrue(AppRunner.texts(sales).containsAll(List.of("每人限兑1张", "抢购中", "去抢购", "99", "￥60")));
+        assertTrue(AppRunner.texts(AppRunner.scrollTo(list, "限时秒杀：爆米花")).containsAll(List.of("抢购中", "￥1")));
+        assertTrue(AppRunner.texts(AppRunner.scrollTo(list, "限时秒杀：桌游体验券")).containsAll(List.of("未开始", "去看看", "50")));
+    }
+
+    @Test
+    public void aGuestTappingAProductIsSentToLogIn() {
+        MainActivity main = app.start(MainActivity.class);
+        tapProduct(openStore(main, 5), "电影主题帆布包");
+        app.follow(LoginActivity.class);
+    }
+}
