@@ -41,7 +41,7 @@ public class CoinStoreTest {
     }
 
     /** Taps the coin-store tab and waits for its product grid (header row + products). */
-    static RecyclerView openStore(MainActivity main, int products) {
+    public static RecyclerView openStore(MainActivity main, int products) {
         main.findViewById(R.id.coinStore).performClick();
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof CoinStoreFragment) {
@@ -55,7 +55,7 @@ public class CoinStoreTest {
     }
 
     /** Scrolls a product grid to the product and taps it. */
-    static void tapProduct(RecyclerView grid, String name) {
+    public static void tapProduct(RecyclerView grid, String name) {
         AppRunner.waitFor(() -> {
             for (int i = 0; i < grid.getChildCount(); i++) {
                 View item = grid.getChildAt(i);
