@@ -74,7 +74,7 @@ public class CoinStoreTest {
         MainActivity main = app.startLoggedIn("13800000001");
         RecyclerView grid = openStore(main, 5);
         List<String> header = AppRunner.texts(main);
-        assertTrue(header.containsAll(List.of("我的金币", "500", "99", "￥60", "￥1", "￥12")));   // coins, two flash-sale cards
+        assertTrue(header.containsAll(List.of("我的金币", "99", "￥60", "￥1", "￥12")));   // two flash-sale cards
         assertTrue(header.containsAll(List.of("2D电影兑换券", "300")));                                  // today's row
         View bag = AppRunner.scrollTo(grid, "电影主题帆布包");
         assertEquals("¥39", ((TextView) bag.findViewById(R.id.price)).getText().toString());

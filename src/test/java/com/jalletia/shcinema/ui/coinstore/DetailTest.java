@@ -91,7 +91,8 @@ public class DetailTest {
         AppRunner.scrollTo(list, "限时秒杀：2D电影券").findViewById(R.id.buyBtn).performClick();
         DetailActivity running = app.follow(DetailActivity.class);
         AppRunner.waitFor(() -> AppRunner.texts(running).contains("抢购中"));
-        assertTrue(AppRunner.texts(running).containsAll(List.of("限时秒杀：2D电影券", "每人限兑1张", "99", "立即兑换", "1")));
+        assertTrue(AppRunner.texts(running).containsAll(List.of("限时秒杀：2D电影券", "每人限兑1张", "99", "立即兑换")));
+        AppRunner.waitFor(() -> AppRunner.texts(running).contains("1"));     // a day and more left
         assertTrue(running.findViewById(R.id.butButton).isEnabled());
 
         AppRunner.scrollTo(list, "限时秒杀：桌游体验券").findViewById(R.id.buyBtn).performClick();
