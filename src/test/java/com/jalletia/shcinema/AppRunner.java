@@ -200,6 +200,13 @@ public final class AppRunner {
         return out;
     }
 
+    /** The texts shown in a view, e.g. a row of a list. */
+    public static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
     /** The texts shown in a dialog. */
     public static List<String> texts(Dialog dialog) {
         List<String> out = new ArrayList<>();
@@ -373,6 +380,8 @@ public final class AppRunner {
 
     /** Ends every activity started, so nothing stays registered on the EventBus. */
     public void close() {
+        // the shared one-second ticker must not call into screens of an ended test
+        com.jalletia.shcinema.util.TimeCountUtils.getInstance().setOnTimeConuntListener(null);
         for (ActivityController<? extends Activity> c : running.values()) {
             try {
                 c.pause().stop().destroy();

@@ -82,6 +82,7 @@ public class HotwireTest {
     @Test
     public void guestIsSentToLoginFromRoomsAndTiles() {
         main = app.start(MainActivity.class);
+        AppRunner.waitFor(() -> MyApplication.newCinemaBean != null);     // the hall loads for a cinema
         RecyclerView rooms = openHall();
         rooms.findViewHolderForAdapterPosition(1).itemView.performClick();
         app.follow(LoginActivity.class);
