@@ -21,6 +21,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -805,25 +806,38 @@ public class CinemaBackend extends Dispatcher {
             if (card == null) return fail(1, "会员卡不存在");
             if (!card.getString("password").equals(f.get("cardPassword"))) return fail(1, "会员卡密码错误");
             order.put("cardNo", card.getString("cardNo"));
-            double total = 0, balance = card.getDoubleValue("balance");
-            JSONObject offers = discounts(order);
-            for (String side : new String[]{"ticketOrderActivityVO", "merOrderActivityVO"})
-                if (offers.get(side) != null) total += offers.getJSONObject(side).getDoubleValue("totalActualPrice");
+            double total = total(order), balance = card.getDoubleValue("balance");
             if (balance < total) return fail(1, "会员卡余额不足");
             card.put("balance", String.format("%.2f", balance - total));
-            for (String key : new String[]{"userCouponFilmId", "userCouponMerId"})
-                for (JSONObject c : find("coupons", "id", order.getJSONObject("discount").getString(key))) c.put("status", 2);
-            order.put("payStatus", 1);
-            order.put("orderStatus", 1);
-            order.put("payWay", "2");
-            order.put("payTime", time(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"));
-            order.put("printNo", String.format("%08d", random.nextInt(100000000)));
             if (!empty(f.get("deliveryMemo"))) order.put("deliveryMemo", f.get("deliveryMemo"));
-            return answer(0, "支付成功", null);
+            return ticketPaid(order, "2");
         });
+        ticketOrders("appTicketOrder/prePayOrder", (f, r) -> ticketBill(f, false));
+        ticketOrders("appTicketOrder/preAliPayOrder", (f, r) -> ticketBill(f, true));
         mini("appTicketOrder/queryTicketOrder", (f, r) -> {
             JSONObject order = order(f.get("unifiedOrderNo"));
             return order == null ? fail(1, "订单不存在") : ok(orderBean(order));
+        });
+        mini("appTicketOrder/queryUserOrders", (f, r) -> {    // the paid and refunded orders at the cinema, newest first
+            List<JSONObject> data = new ArrayList<>();
+            for (JSONObject o : find("ticketOrders", "userMobile", f.get("mobile")))
+                if (o.getString("cinemaCode").equals(f.get("cinemaCode")) && o.getIntValue("payStatus") != 0)
+                    data.add(0, pick(orderBean(o), "unifiedOrderNo", "filmName", "ticketNum", "cinemaName", "payTime", "payStatus", "orderStatus"));
+            return ok(page(data, f.get("pageNo"), "10"));
+        });
+        mini("appTicketOrder/refundTicket", (f, r) -> {
+            List<JSONObject> found = find("ticketOrders", "orderNo", f.get("orderNo"));
+            JSONObject order = found.isEmpty() || !found.get(0).getString("mobile").equals(f.get("mobile")) ? null : found.get(0);
+            if (order == null) return fail(1, "订单不存在");
+            if (orderBean(order).getIntValue("currentRefundable") != 1) return fail(1, "当前时间不支持退票");
+            JSONObject card = "2".equals(order.getString("payWay")) ? card(order, order.getString("cardNo")) : null;
+            if (card != null) card.put("balance", new BigDecimal(card.getString("balance")).add(new BigDecimal(order.getString("paidAmount"))).setScale(2).toPlainString());
+            order.put("payStatus", 3);
+            order.put("orderStatus", 6);
+            order.put("refundStatus", 1);
+            order.put("totalRefundPrice", order.getString("paidAmount"));
+            order.put("cancelTime", time(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"));
+            return answer(0, "退票成功", null);
         });
         mini("appMemberCard/loginMemberCard", (f, r) -> {
             JSONObject card = card(f.get("cinemaCode"), f.get("cardNo"));
@@ -1304,6 +1318,32 @@ public class CinemaBackend extends Dispatcher {
         return answer(0, "支付成功", null);
     }
 
+    /** Completes a ticket order (its coupons used, the amount kept for a refund); data null. */
+    private JSONObject ticketPaid(JSONObject order, String payWay) {
+        for (String key : new String[]{"userCouponFilmId", "userCouponMerId"})
+            for (JSONObject c : find("coupons", "id", order.getJSONObject("discount").getString(key))) c.put("status", 2);
+        order.put("paidAmount", money(total(order)));
+        order.put("orderStatus", 1);
+        return paid(order, payWay);
+    }
+
+    /** WeChat or Alipay for a ticket order: billing, which leaves it unpaid; nothing to pay completes it here. */
+    private JSONObject ticketBill(Map<String, String> f, boolean alipay) {
+        JSONObject order = order(f.get("unifiedOrderNo"));
+        if (order == null || !live(order)) return fail(1, "订单已失效，请重新下单");
+        if (total(order) == 0) return ticketPaid(order, alipay ? "4" : "3");
+        return ok(bill("ticketPayments", pick(order, "unifiedOrderNo", "userMobile"), money(total(order)), alipay));
+    }
+
+    /** What the order costs now: both sides' actual prices. */
+    private double total(JSONObject order) {
+        double total = 0;
+        JSONObject offers = discounts(order);
+        for (String side : new String[]{"ticketOrderActivityVO", "merOrderActivityVO"})
+            if (offers.get(side) != null) total += offers.getJSONObject(side).getDoubleValue("totalActualPrice");
+        return total;
+    }
+
     private String count(String table, String mobile) {
         return String.valueOf(find(table, "userMobile", mobile).size());
     }
@@ -1449,6 +1489,10 @@ public class CinemaBackend extends Dispatcher {
         bo.put("singleSurplusFilm", "0");
         bo.put("qrCode", url + "/img/qr-" + order.getString("orderNo") + ".png");
         bo.put("refundable", order.getIntValue("payStatus") == 1 ? 1 : 0);
+        bo.put("currentRefundable", order.getIntValue("payStatus") == 1 && order.getIntValue("orderStatus") != 5    // until the show starts
+                && LocalDateTime.parse(bo.getString("showTime").replace(' ', 'T')).isAfter(LocalDateTime.now()) ? 1 : 0);
+        bo.put("refundStatus", order.getIntValue("refundStatus"));
+        bo.put("totalRefundPrice", order.getString("totalRefundPrice"));
         bo.put("refundFee", "0");
         JSONArray lines = new JSONArray();
         for (JSONObject m : list(order.getJSONArray("merchandises"))) {

@@ -371,6 +371,19 @@ public final class AppRunner {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
+    /** What the WeChat client hands back to the app's WXPayEntryActivity after a payment ended with this errCode. */
+    public static Intent weChatPayResult(int errCode) {
+        com.tencent.mm.opensdk.modelpay.PayResp resp = new com.tencent.mm.opensdk.modelpay.PayResp();
+        resp.errCode = errCode;
+        android.os.Bundle extras = new android.os.Bundle();
+        resp.toBundle(extras);
+        String content = "weixin://pay", client = "com.tencent.mm";
+        return new Intent(RuntimeEnvironment.getApplication(), com.jalletia.shcinema.wxapi.WXPayEntryActivity.class).putExtras(extras)
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token").putExtra("_mmessage_content", content)
+                .putExtra("_mmessage_sdkVersion", 1).putExtra("_mmessage_appPackage", client)
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, 1, client));
+    }
+
     /** Ends every activity started, so nothing stays registered on the EventBus. */
     public void close() {
         for (ActivityController<? extends Activity> c : running.values()) {

@@ -1,0 +1,103 @@
+package com.jalletia.shcinema.ui.newproductorder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.ListView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.jalletia.shcinema.AppRunner;
+import com.jalletia.shcinema.R;
+import com.jalletia.shcinema.Tickets;
+import com.jalletia.shcinema.ui.orderconfrim.OrderSurcessActivity;
+import com.jalletia.shcinema.ui.orderconfrim.SelectCoupon;
+import com.jalletia.shcinema.wxapi.WXPayEntryActivity;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** J17: paying a ticket order by WeChat or Alipay, billing services that leave it unpaid here; nothing to pay completes it. */
+@RunWith(RobolectricTestRunner.class)
+public class BillingPayTest {
+    private AppRunner app;
+
+    @Before
+    public void setUp() {
+        app = new AppRunner();
+    }
+
+    @After
+    public void tearDown() {
+        app.close();
+    }
+
+    private JSONObject row(String table, String key, String value) {
+        JSONObject found = null;
+        for (Object o : app.backend().table(table)) {
+            if (value.equals(((JSONObject) o).getString(key))) {
+                found = (JSONObject) o;
+            }
+        }
+        return found;
+    }
+
+    private void commit(NewConfirmProductActivity pay, int way) {
+        AppRunner.tap(pay.findViewById(way));
+        pay.findViewById(R.id.rlCommit).performClick();
+        AppRunner.waitForAnswers();
+        AppRunner.idle(200);
+    }
+
+    @Test
+    public void weChatAndAlipayBillTheOrderAndLeaveItUnpaid() {
+        String mobile = "13800000401";
+        NewConfirmProductActivity pay = Tickets.pay(app, mobile, "S0106", new int[]{0, 1});
+        String unifiedOrderNo = row("ticketOrders", "userMobile", mobile).getString("unifiedOrderNo");
+        commit(pay, R.id.wechatPay);
+        JSONObject bill = row("ticketPayments", "unifiedOrderNo", unifiedOrderNo);
+        assertEquals("wechat", bill.getString("payWay"));
+        assertEquals("50", bill.getString("amount"));
+
+        app.start(WXPayEntryActivity.class, AppRunner.weChatPayResult(-2));   // the user leaves WeChat without paying
+        assertEquals("取消支付！", ShadowToast.getTextOfLatestToast());
+        commit(pay, R.id.aliPay);
+        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+        assertEquals("alipay", row("ticketPayments", "unifiedOrderNo", unifiedOrderNo).getString("payWay"));
+
+        assertFalse(pay.isFinishing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(0, row("ticketOrders", "userMobile", mobile).getIntValue("payStatus"));
+    }
+
+    @Test
+    public void aCouponCoveringTheWholePriceCompletesTheOrderWithoutWeChat() {
+        String mobile = "13800000402";
+        NewConfirmProductActivity pay = Tickets.pay(app, mobile, "S0106", new int[]{0, 2});
+        pay.findViewById(R.id.movieCouponBtn).performClick();
+        SelectCoupon coupons = app.follow(SelectCoupon.class);
+        ListView list = coupons.findViewById(R.id.list);
+        list.getAdapter().getView(0, null, list).findViewById(R.id.selectBtn).performClick();
+        app.back(coupons, NewConfirmProductActivity.class);
+        AppRunner.waitForAnswers();
+        commit(pay, R.id.wechatPay);
+
+        OrderSurcessActivity success = app.follow(OrderSurcessActivity.class);
+        AppRunner.waitForAnswers();
+        assertTrue(AppRunner.texts(success).containsAll(List.of("支付成功", Tickets.FILM, "1张")));
+        JSONObject order = row("ticketOrders", "userMobile", mobile);
+        assertEquals(1, order.getIntValue("payStatus"));
+        assertEquals("3", order.getString("payWay"));
+        assertEquals(2, row("coupons", "id", "40201").getIntValue("status"));
+        assertNull(row("ticketPayments", "unifiedOrderNo", order.getString("unifiedOrderNo")));
+    }
+}
