@@ -822,7 +822,8 @@ public class CinemaBackend extends Dispatcher {
             List<JSONObject> data = new ArrayList<>();
             for (JSONObject o : find("ticketOrders", "userMobile", f.get("mobile")))
                 if (o.getString("cinemaCode").equals(f.get("cinemaCode")) && o.getIntValue("payStatus") != 0)
-                    data.add(0, pick(orderBean(o), "unifiedOrderNo", "filmName", "ticketNum", "cinemaName", "payTime", "payStatus", "orderStatus"));
+                    data.add(pick(orderBean(o), "unifiedOrderNo", "filmName", "ticketNum", "cinemaName", "payTime", "payStatus", "orderStatus"));
+            data.sort(Comparator.comparing((JSONObject o) -> o.getString("payTime")).reversed());
             return ok(page(data, f.get("pageNo"), "10"));
         });
         mini("appTicketOrder/refundTicket", (f, r) -> {
