@@ -1282,7 +1282,7 @@ public class NewConfirmProductActivity extends BaseActivity {
                                         intent.putExtra("product", (Serializable) productOrderBean.getMerchandiseVos());
                                     }
                                     intent.putExtra("fileName", getIntent().getStringExtra("filmName"));
-                                    intent.putExtra("num", singleSurplusFilm);
+                                    intent.putExtra("num", getIntent().getStringExtra("num"));
                                     startActivity(intent);
                                     finish();
 

@@ -79,25 +79,31 @@ public class BillingPayTest {
         assertEquals(0, row("ticketOrders", "userMobile", mobile).getIntValue("payStatus"));
     }
 
-    @Test
-    public void aCouponCoveringTheWholePriceCompletesTheOrderWithoutWeChat() {
-        String mobile = "13800000402";
-        NewConfirmProductActivity pay = Tickets.pay(app, mobile, "S0106", new int[]{0, 2});
+    /** One ticket of S0106 with the user's 50 coupon, paid this way: nothing is left to pay, the order is completed. */
+    private void completedWithoutBilling(String mobile, int[] cell, int way, String payWay, String couponId) {
+        NewConfirmProductActivity pay = Tickets.pay(app, mobile, "S0106", cell);
         pay.findViewById(R.id.movieCouponBtn).performClick();
         SelectCoupon coupons = app.follow(SelectCoupon.class);
         ListView list = coupons.findViewById(R.id.list);
         list.getAdapter().getView(0, null, list).findViewById(R.id.selectBtn).performClick();
         app.back(coupons, NewConfirmProductActivity.class);
         AppRunner.waitForAnswers();
-        commit(pay, R.id.wechatPay);
+        commit(pay, way);
 
         OrderSurcessActivity success = app.follow(OrderSurcessActivity.class);
         AppRunner.waitForAnswers();
         assertTrue(AppRunner.texts(success).containsAll(List.of("支付成功", Tickets.FILM, "1张")));
         JSONObject order = row("ticketOrders", "userMobile", mobile);
         assertEquals(1, order.getIntValue("payStatus"));
-        assertEquals("3", order.getString("payWay"));
-        assertEquals(2, row("coupons", "id", "40201").getIntValue("status"));
+        assertEquals(payWay, order.getString("payWay"));
+        assertEquals(2, row("coupons", "id", couponId).getIntValue("status"));
         assertNull(row("ticketPayments", "unifiedOrderNo", order.getString("unifiedOrderNo")));
+    }
+
+    @Test
+    public void aCouponCoveringTheWholePriceCompletesTheOrderWithoutWeChatOrAlipay() {
+        completedWithoutBilling("13800000402", new int[]{0, 2}, R.id.wechatPay, "3", "40201");
+        app.close();
+        completedWithoutBilling("13800000409", new int[]{1, 0}, R.id.aliPay, "4", "40901");
     }
 }
