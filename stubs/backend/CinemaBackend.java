@@ -830,6 +830,7 @@ public class CinemaBackend extends Dispatcher {
             List<JSONObject> found = find("ticketOrders", "orderNo", f.get("orderNo"));
             JSONObject order = found.isEmpty() || !found.get(0).getString("mobile").equals(f.get("mobile")) ? null : found.get(0);
             if (order == null) return fail(1, "订单不存在");
+            if (order.getIntValue("payStatus") != 1) return fail(1, "该订单不可退票");
             if (orderBean(order).getIntValue("currentRefundable") != 1) return fail(1, "当前时间不支持退票");
             JSONObject card = "2".equals(order.getString("payWay")) ? card(order, order.getString("cardNo")) : null;
             if (card != null) card.put("balance", new BigDecimal(card.getString("balance")).add(new BigDecimal(order.getString("paidAmount"))).setScale(2).toPlainString());

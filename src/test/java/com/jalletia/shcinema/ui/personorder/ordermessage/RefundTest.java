@@ -74,7 +74,7 @@ public class RefundTest {
     }
 
     @Test
-    public void anOrderWhoseShowHasStartedIsNotRefunded() {
+    public void aRefundIsRefusedOnceTheShowHasStartedForAnotherPhoneOrTwice() {
         app.startLoggedIn("13800000406");
         OrderMessageActivity details = details("U202405010005");
         assertEquals(View.VISIBLE, details.findViewById(R.id.tuipiao).getVisibility());
@@ -84,5 +84,8 @@ public class RefundTest {
         JSONObject answer = app.post("appTicketOrder/refundTicket", "orderNo", "T202405010005", "mobile", "13800000406");
         assertEquals("当前时间不支持退票", answer.getString("message"));
         assertEquals(1, row("ticketOrders", "orderNo", "T202405010005").getIntValue("payStatus"));
+        assertEquals("订单不存在", app.post("appTicketOrder/refundTicket", "orderNo", "T202405010001", "mobile", "13800000406").getString("message"));
+        assertEquals("该订单不可退票", app.post("appTicketOrder/refundTicket", "orderNo", "T202405010002", "mobile", "13800000403").getString("message"));
+        assertEquals(1, row("ticketOrders", "orderNo", "T202405010001").getIntValue("payStatus"));
     }
 }
