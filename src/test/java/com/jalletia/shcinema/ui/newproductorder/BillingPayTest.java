@@ -64,6 +64,7 @@ public class BillingPayTest {
         NewConfirmProductActivity pay = Tickets.pay(app, mobile, "S0106", new int[]{0, 1});
         String unifiedOrderNo = row("ticketOrders", "userMobile", mobile).getString("unifiedOrderNo");
         commit(pay, R.id.wechatPay);
+        AppRunner.waitFor(() -> row("ticketPayments", "unifiedOrderNo", unifiedOrderNo) != null);
         JSONObject bill = row("ticketPayments", "unifiedOrderNo", unifiedOrderNo);
         assertEquals("wechat", bill.getString("payWay"));
         assertEquals("50", bill.getString("amount"));
@@ -71,7 +72,7 @@ public class BillingPayTest {
         app.start(WXPayEntryActivity.class, AppRunner.weChatPayResult(-2));   // the user leaves WeChat without paying
         assertEquals("取消支付！", ShadowToast.getTextOfLatestToast());
         commit(pay, R.id.aliPay);
-        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+        AppRunner.waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("alipay", row("ticketPayments", "unifiedOrderNo", unifiedOrderNo).getString("payWay"));
 
         assertFalse(pay.isFinishing());

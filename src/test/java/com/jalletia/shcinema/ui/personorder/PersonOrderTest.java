@@ -1,7 +1,6 @@
 package com.jalletia.shcinema.ui.personorder;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -54,8 +53,7 @@ public class PersonOrderTest {
 
         AppRunner.row(list, 0).performClick();
         OrderMessageActivity details = app.follow(OrderMessageActivity.class);
-        AppRunner.waitForAnswers();
-        assertTrue(AppRunner.texts(details).containsAll(List.of("星河漫游", "T202405010001", "40300001", "会员卡", "2张票")));
+        AppRunner.waitFor(() -> AppRunner.texts(details).containsAll(List.of("星河漫游", "T202405010001", "40300001", "会员卡", "2张票")));
     }
 
     @Test

@@ -51,7 +51,7 @@ public class RefundTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderMessageActivity.class)
                 .putExtra("unifiedOrderNo", unifiedOrderNo).putExtra("tag", "影票");
         OrderMessageActivity details = app.start(OrderMessageActivity.class, intent);
-        AppRunner.waitForAnswers();
+        AppRunner.waitFor(() -> AppRunner.texts(details).contains("T" + unifiedOrderNo.substring(1)));
         return details;
     }
 

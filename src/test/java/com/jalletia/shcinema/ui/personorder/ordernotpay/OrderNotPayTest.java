@@ -52,7 +52,7 @@ public class OrderNotPayTest {
         AppRunner.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.commit) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.commit).performClick();
         OrderNotPayActivity notPaid = app.follow(OrderNotPayActivity.class);
-        AppRunner.waitForAnswers();
+        AppRunner.waitFor(() -> AppRunner.text(notPaid.getWindow().getDecorView(), R.id.order_num).length() > 0);
         return notPaid;
     }
 
@@ -69,6 +69,7 @@ public class OrderNotPayTest {
         OrderNotPayActivity notPaid = notPaid("13800000407");
         assertTrue(AppRunner.texts(notPaid).containsAll(List.of(Tickets.FILM, "1排1座", "50元", "U202405010006")));
         pay(notPaid, R.id.rlWechatPay);
+        AppRunner.waitFor(() -> row("ticketPayments", "unifiedOrderNo", "U202405010006") != null);
         assertEquals("wechat", row("ticketPayments", "unifiedOrderNo", "U202405010006").getString("payWay"));
         assertEquals(0, row("ticketOrders", "unifiedOrderNo", "U202405010006").getIntValue("payStatus"));
 
