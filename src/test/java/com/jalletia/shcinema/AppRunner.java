@@ -133,7 +133,7 @@ public final class AppRunner {
     public void back(Activity from, Class<? extends Activity> to) {
         ActivityController<? extends Activity> under = running.get(to);
         try {
-            shadowOf(under.get()).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+            returnResult(from, under.get());
         } catch (NullPointerException startedWithoutRequestCode) {
             // no result to hand back
         }
@@ -195,9 +195,7 @@ public final class AppRunner {
 
     /** The texts shown on the activity's screen. */
     public static List<String> texts(Activity activity) {
-        List<String> out = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), out);
-        return out;
+        return texts(activity.getWindow().getDecorView());
     }
 
     /** The texts shown in a view, e.g. a row of a list. */
@@ -209,9 +207,7 @@ public final class AppRunner {
 
     /** The texts shown in a dialog. */
     public static List<String> texts(Dialog dialog) {
-        List<String> out = new ArrayList<>();
-        collect(dialog.getWindow().getDecorView(), out);
-        return out;
+        return texts(dialog.getWindow().getDecorView());
     }
 
     /** Does what opens a dialog (a tap, mostly) and waits for that dialog. */
@@ -371,11 +367,6 @@ public final class AppRunner {
             }
         }
         throw new AssertionError(cls + " missing");
-    }
-
-    /** The text of the TextView with this id under the view. */
-    public static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** What the WeChat client hands back to the app's WXPayEntryActivity after a payment ended with this errCode. */

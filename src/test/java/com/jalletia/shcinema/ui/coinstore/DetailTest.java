@@ -52,8 +52,8 @@ public class DetailTest {
         JSONObject popcorn = (JSONObject) app.backend().table("goldCommodities").stream()
                 .filter(c -> "中桶爆米花".equals(((JSONObject) c).getString("name"))).findFirst().get();
         String got = "已兑换:  " + (popcorn.getIntValue("baseSoldNumber") + popcorn.getIntValue("alreadyChangedNumber"));
-        assertTrue(AppRunner.texts(detail).containsAll(List.of("100", " + ¥5", "立即购买", got, "营业时间: 09:00-23:30",
-                "客服电话: 021-55550101", "凭订单号到卖品柜台领取")));
+        AppRunner.waitFor(() -> AppRunner.texts(detail).containsAll(List.of("100", " + ¥5", "立即购买", got, "营业时间: 09:00-23:30",
+                "客服电话: 021-55550101", "凭订单号到卖品柜台领取")));     // the product and its cinemas answer apart
 
         detail.findViewById(R.id.couponLayout).performClick();
         ProductCouponActivity coupons = app.follow(ProductCouponActivity.class);
