@@ -150,7 +150,7 @@ public class CinemaBackend extends Dispatcher {
             JSONArray data = new JSONArray();
             for (JSONObject film : list(rows("films"))) {
                 if (sessions.stream().anyMatch(s -> film.getString("filmCode").equals(s.getString("filmCode"))))
-                    data.add(pick(film, "filmCode", "filmName", "actor", "introduction", "score", "imageUrl", "dimensional", "status"));
+                    data.add(pick(film, "filmCode", "filmName", "actor", "introduction", "score", "imageUrl", "dimensional", "status", "releaseDate", "duration"));
             }
             return ok(data);
         });

@@ -62,6 +62,7 @@ public final class AppRunner {
         MyApplication.newUserBO = null;
         MyApplication.user = null;
         MyApplication.newCinemaBean = null;
+        MyApplication.cinemaBo = null;
     }
 
     /**

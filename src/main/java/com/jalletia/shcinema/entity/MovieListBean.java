@@ -12,6 +12,8 @@ public class MovieListBean implements Serializable {
     private String imageUrl;
     private String dimensional;
     private int status;
+    private String releaseDate;
+    private String duration;
 
     public String getFilmCode() {
         return filmCode;
@@ -75,5 +77,21 @@ public class MovieListBean implements Serializable {
 
     public void setStatus(int status) {
         this.status = status;
+    }
+
+    public String getReleaseDate() {
+        return releaseDate;
+    }
+
+    public void setReleaseDate(String releaseDate) {
+        this.releaseDate = releaseDate;
+    }
+
+    public String getDuration() {
+        return duration;
+    }
+
+    public void setDuration(String duration) {
+        this.duration = duration;
     }
 }

@@ -1,29 +1,9 @@
 package com.jalletia.shcinema.entity;
 
-import java.io.Serializable;
+public class NewCinemaBean extends CinemaBo {
 
-public class NewCinemaBean implements Serializable {
-
-    private String cinemaCode;
-    private String cinemaName;
     private String address;
     private String city;
-
-    public String getCinemaCode() {
-        return cinemaCode;
-    }
-
-    public void setCinemaCode(String cinemaCode) {
-        this.cinemaCode = cinemaCode;
-    }
-
-    public String getCinemaName() {
-        return cinemaName;
-    }
-
-    public void setCinemaName(String cinemaName) {
-        this.cinemaName = cinemaName;
-    }
 
     public String getAddress() {
         return address;

@@ -224,6 +224,8 @@ public class GuidePageAct extends BaseActivity {
                 }
                 break;
             case R.id.jumpBtn:
+                timer.cancel();
+                handler.removeMessages(0);
                 gotoActivity(MainActivity.class, true);
                 break;
         }

@@ -166,7 +166,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                     }
                     List<NewCinemaBean> cinemas = JSON.parseArray(object.optString("data"), NewCinemaBean.class);
                     if (cinemas != null && !cinemas.isEmpty()) {
-                        MyApplication.newCinemaBean = cinemas.get(0);
+                        MyApplication.cinemaBo = MyApplication.newCinemaBean = cinemas.get(0);
                         MyApplication.cityNow = cinemas.get(0).getCity();
                         moviesListFragment.setCinemaBo(cinemas.get(0));
                     }

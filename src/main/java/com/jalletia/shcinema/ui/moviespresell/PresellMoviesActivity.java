@@ -86,6 +86,8 @@ public class PresellMoviesActivity extends BaseActivity {
         moviesName.setText(movie.getFilmName());
         movieIntro.setText(movie.getActor());
         movieType.setText(movie.getDimensional());
+        movieStartTime.setText(String.format("%s上映", movie.getReleaseDate()));
+        movieTime.setText(String.format("%s分钟", movie.getDuration()));
         moviesNarrate.setText(movie.getIntroduction());
         Glide.with(this).load(movie.getImageUrl()).into(movieImg);
         //预售购票

@@ -306,6 +306,7 @@ public class PersonSettingActivity extends MVPBaseActivity<PersonSettingContract
                         // The label is updated before the request, using the same yyyy-MM-dd
                         // string that is sent.
                         person_birthday.setText(TimeUtils.date2String(date,"yyyy-MM-dd"));
+                        MyApplication.newUserInfo.setBirthday(TimeUtils.date2String(date,"yyyy-MM-dd"));
                         changeInfo("","","",TimeUtils.date2String(date,"yyyy-MM-dd"),"","");
                     }
                 });
@@ -437,6 +438,7 @@ public class PersonSettingActivity extends MVPBaseActivity<PersonSettingContract
                             }else{
                                 personSex.setText("女");
                             }
+                            MyApplication.newUserInfo.setUserSex(sex);
                             changeInfo("","",String.valueOf(sex),"","","");
                         }
                     }

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
@@ -24,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** J01: splash ad, auto-login with the saved phone, MainActivity with the first cinema's films. */
@@ -86,6 +89,16 @@ public class StartTest {
         assertEquals("", MyApplication.spUtils.getString("userPhone", ""));
         assertNull(MyApplication.newUserInfo);
         assertEquals("用户不存在，请重新登录", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void skippingTheAdEndsItsCountdown() {
+        View skip = app.start(GuidePageAct.class).findViewById(R.id.jumpBtn);
+        AppRunner.waitFor(skip::isShown);
+        skip.performClick();
+        app.follow(MainActivity.class);
+        AppRunner.idle(3500);    // past the ad's 3 s
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test

@@ -51,6 +51,7 @@ public class PresellMoviesTest {
         assertTrue(texts.contains(film.getString("filmName")));
         assertTrue(texts.contains(film.getString("actor")));
         assertTrue(texts.contains(film.getString("introduction")));
+        assertTrue(texts.containsAll(List.of(film.getString("releaseDate") + "上映", film.getString("duration") + "分钟")));
 
         screen.findViewById(R.id.submit_button).performClick();
         SessionActivity sessions = app.follow(SessionActivity.class);

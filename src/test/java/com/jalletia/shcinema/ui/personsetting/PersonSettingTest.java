@@ -118,6 +118,7 @@ public class PersonSettingTest {
         app.back(setting, MainActivity.class);
         AppRunner.idle(300);
         assertTrue(AppRunner.texts(main).contains("新昵称"));
+        assertTrue(AppRunner.texts(openFromMineTab(main)).containsAll(List.of("女", today)));
     }
 
     @Test

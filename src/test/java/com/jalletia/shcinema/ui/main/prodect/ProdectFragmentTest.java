@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
@@ -15,6 +17,7 @@ import com.jalletia.shcinema.entity.NewCinemaBean;
 import com.jalletia.shcinema.ui.GuidePageAct;
 import com.jalletia.shcinema.ui.hotsellprodect.HotSellActivity;
 import com.jalletia.shcinema.ui.main.MainActivity;
+import com.jalletia.shcinema.ui.moviesseltor.SeltormovieActivity;
 import com.jalletia.shcinema.ui.userlogin.LoginActivity;
 
 import org.junit.After;
@@ -119,6 +122,18 @@ public class ProdectFragmentTest {
         dialog.findViewById(R.id.btnSureThree).performClick();
         assertEquals("请选择座位", ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isShowing());
+    }
+
+    @Test
+    public void switchingCinemaShowsThePickedOne() {
+        openTab("13800000001", 0);
+        main.findViewById(R.id.rlReLocate).performClick();
+        Activity picker = app.follow(SeltormovieActivity.class);
+        ViewGroup rows = picker.findViewById(R.id.recyle);
+        AppRunner.waitFor(() -> rows.getChildCount() > 1);
+        rows.getChildAt(1).performClick();
+        AppRunner.returnResult(picker, main);
+        assertEquals(app.backend().table("cinemas").getJSONObject(1).getString("cinemaName"), shown(R.id.txtCinemaName));
     }
 
     @Test

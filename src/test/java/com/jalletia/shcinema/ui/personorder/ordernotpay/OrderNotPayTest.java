@@ -2,6 +2,7 @@ package com.jalletia.shcinema.ui.personorder.ordernotpay;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 
@@ -68,6 +69,8 @@ public class OrderNotPayTest {
     public void weChatLeavesTheOrderUnpaidAndCancellingReleasesIt() {
         OrderNotPayActivity notPaid = notPaid("13800000407");
         assertTrue(AppRunner.texts(notPaid).containsAll(List.of(Tickets.FILM, "1排1座", "50元", "U202405010006")));
+        notPaid.findViewById(R.id.call_phone).performClick();    // the current cinema's number
+        assertEquals("tel:" + app.backend().table("cinemas").getJSONObject(0).getString("contact"), shadowOf(notPaid).getNextStartedActivity().getDataString());
         pay(notPaid, R.id.rlWechatPay);
         AppRunner.waitFor(() -> row("ticketPayments", "unifiedOrderNo", "U202405010006") != null);
         assertEquals("wechat", row("ticketPayments", "unifiedOrderNo", "U202405010006").getString("payWay"));

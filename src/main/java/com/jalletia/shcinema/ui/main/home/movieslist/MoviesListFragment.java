@@ -281,7 +281,7 @@ public class MoviesListFragment extends MVPBaseFragment<MoviesListContract.View,
             if (MyApplication.newCinemaBean != null) {
                 LocationCinema.setText(MyApplication.newCinemaBean.getCinemaName());
                 getMovieList(MyApplication.newCinemaBean);
-                MyApplication.newCinemaBean = cinemaBo;
+                MyApplication.cinemaBo = MyApplication.newCinemaBean = cinemaBo;
                 MyApplication.cityNow = cinemaBo.getCity();
                 // Also keeps the cinema for pull-to-refresh, and requests user info and the movie
                 // list.
