@@ -1131,6 +1131,30 @@ public class CinemaBackend extends Dispatcher {
             rows("suggestions").add(s);
             return ok("提交成功");
         });
+        // old API: the user's unpaid ticket order (the last live one of the orders queryUnPayOrder reads) and its OrderBO
+        routes.put("/api/shOrder/checkorder", (f, r) -> {
+            JSONObject user = appUser(f.get("appUserId")), bo = new JSONObject(true);
+            if (user == null) return fail(1, "用户不存在");
+            bo.put("order", 0);
+            for (JSONObject o : find("ticketOrders", "userMobile", user.getString("userMobile"))) {
+                if (live(o)) {
+                    bo.put("order", 1);
+                    bo.put("orderNum", o.getString("unifiedOrderNo"));
+                }
+            }
+            return ok(bo);
+        });
+        routes.put("/api/shOrder/orderDetail", (f, r) -> {
+            JSONObject user = appUser(f.get("appUserId")), order = order(f.get("orderNum"));
+            if (user == null || order == null || !order.getString("userMobile").equals(user.getString("userMobile"))) return fail(1, "订单不存在");
+            JSONObject bean = orderBean(order), bo = pick(bean, "ticketNum", "cinemaName"), movie = new JSONObject(true), detail = new JSONObject(true);
+            movie.put("movieName", bean.get("filmName"));
+            bo.put("dxMovie", movie);
+            bo.put("hallName", bean.get("screenName"));
+            bo.put("playName", bean.getString("showTime") + ":00");
+            detail.put("order", bo);
+            return ok(detail);
+        });
     }
 
     @Override

@@ -15,6 +15,7 @@ import com.jalletia.shcinema.entity.MoviesCommentBO;
 import com.jalletia.shcinema.entity.MoviesSoonBO;
 import com.jalletia.shcinema.entity.NormalBO;
 import com.jalletia.shcinema.entity.NotPayOrderBO;
+import com.jalletia.shcinema.entity.OrderBO;
 import com.jalletia.shcinema.entity.PayBO;
 import com.jalletia.shcinema.entity.PayCardBO;
 import com.jalletia.shcinema.entity.PersonChangeTicketBO;
@@ -197,6 +198,12 @@ public class HttpInterfaceIml {
     public static Observable<CheckOrderBO> orderCheck(String userId, String orderNo, String ticket) {
         return getService()
                 .orderCheck(userId, orderNo, ticket)
+                .compose(RxResultHelper.httpRusult());
+    }
+
+    public static Observable<OrderBO> orderQuery(String userId, String orderNo, String ticket, String sign) {
+        return getService()
+                .orderQuery(userId, orderNo, ticket, sign)
                 .compose(RxResultHelper.httpRusult());
     }
 

@@ -408,7 +408,7 @@ public class NewConfirmProductActivity extends BaseActivity {
                     intent.putExtra("product", (Serializable) productOrderBean.getMerchandiseVos());
                 }
                 intent.putExtra("fileName", getIntent().getStringExtra("filmName"));
-                intent.putExtra("num", singleSurplusFilm);
+                intent.putExtra("num", getIntent().getStringExtra("num"));
                 startActivity(intent);
                 finish();
             } else {
@@ -1198,7 +1198,7 @@ public class NewConfirmProductActivity extends BaseActivity {
                                 intent.putExtra("product", (Serializable) productOrderBean.getMerchandiseVos());
                             }
                             intent.putExtra("fileName", getIntent().getStringExtra("filmName"));
-                            intent.putExtra("num", singleSurplusFilm);
+                            intent.putExtra("num", getIntent().getStringExtra("num"));
                             startActivity(intent);
                             finish();
                         } else {
@@ -1337,7 +1337,7 @@ public class NewConfirmProductActivity extends BaseActivity {
                         intent.putExtra("product", (Serializable) productOrderBean.getMerchandiseVos());
                     }
                     intent.putExtra("fileName", getIntent().getStringExtra("filmName"));
-                    intent.putExtra("num", singleSurplusFilm);
+                    intent.putExtra("num", getIntent().getStringExtra("num"));
                     startActivity(intent);
                     finish();
                 } else {

@@ -99,8 +99,8 @@ public class PersonCouponActivity extends MVPBaseActivity<PersonCouponContract.V
 
         list.setOnItemClickListener(this);
 
-        // Count passed in by the caller as a string. It may be null, which shows an empty header,
-        // but getAddCoupon parses it as an integer after a redemption.
+        // Count passed in by the caller as a string. It may be null, which shows an empty header
+        // that a redemption leaves empty.
         num = getIntent().getStringExtra("num");
         if (num != null){
             txtCouponNum.setText(String.format("共%s张有效优惠券",num));
@@ -475,12 +475,13 @@ public class PersonCouponActivity extends MVPBaseActivity<PersonCouponContract.V
 
         if (j.optInt("status") == 0){
 
-            // num must hold a decimal integer here; it came from the intent extra or from an
-            // earlier successful redemption.
-            int a = Integer.valueOf(num)+1;
-            num = String.valueOf(a);
+            // num, when set, came from the intent extra or from an earlier successful redemption.
+            if (num != null) {
+                int a = Integer.valueOf(num)+1;
+                num = String.valueOf(a);
 
-            txtCouponNum.setText(String.format("共%s张有效优惠券",a));
+                txtCouponNum.setText(String.format("共%s张有效优惠券",a));
+            }
 
             // The list is reloaded from page 1 so the redeemed coupon shows up.
             pageNo = 1;

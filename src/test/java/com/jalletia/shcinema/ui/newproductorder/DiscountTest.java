@@ -3,6 +3,7 @@ package com.jalletia.shcinema.ui.newproductorder;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.ListView;
 import android.widget.TextView;
@@ -11,7 +12,9 @@ import com.alibaba.fastjson.JSONObject;
 import com.jalletia.shcinema.AppRunner;
 import com.jalletia.shcinema.R;
 import com.jalletia.shcinema.Tickets;
+import com.jalletia.shcinema.ui.orderconfrim.OrderSurcessActivity;
 import com.jalletia.shcinema.ui.orderconfrim.SelectCoupon;
+import com.jalletia.shcinema.wxapi.WXPayEntryActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -83,6 +86,12 @@ public class DiscountTest {
 
         assertEquals("801", chosen(mobile).getString("activityFilmId"));
         assertEquals("6501", chosen(mobile).getString("userCouponFilmId"));
+
+        AppRunner.tap(pay.findViewById(R.id.wechatPay));   // WeChat pays: the success screen counts the tickets, not the activity's uses
+        pay.findViewById(R.id.rlCommit).performClick();
+        AppRunner.waitForAnswers();
+        app.start(WXPayEntryActivity.class, AppRunner.weChatPayResult(0));
+        assertTrue(AppRunner.texts(app.follow(OrderSurcessActivity.class)).contains("2张"));
     }
 
     @Test

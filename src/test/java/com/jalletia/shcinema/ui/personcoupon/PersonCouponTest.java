@@ -39,11 +39,11 @@ public class PersonCouponTest {
         app.close();
     }
 
-    /** Opens the coupons once the Mine tab shows the count it hands over ("0" shows none). */
+    /** Opens the coupons once the Mine tab shows the count it hands over. */
     private PersonCouponActivity openFromMineTab(String mobile, String count) {
         MainActivity main = app.startLoggedIn(mobile);
         View mine = AppRunner.tab(main, R.id.huiyuan, NewMineFragment.class).getView();
-        AppRunner.waitFor(() -> count.equals("0") || AppRunner.text(mine, R.id.coupon_point).equals(count));
+        AppRunner.waitFor(() -> AppRunner.text(mine, R.id.coupon_point).equals(count));
         mine.findViewById(R.id.rlMovieCoupon).performClick();
         return app.follow(PersonCouponActivity.class);
     }
@@ -63,12 +63,12 @@ public class PersonCouponTest {
 
     @Test
     public void bindingACodeAddsTheCouponWhoseDetailsOpenFromTheList() {
-        PersonCouponActivity coupons = openFromMineTab("13800000373", "0");
-        AppRunner.waitFor(() -> AppRunner.texts(coupons).contains("共0张有效优惠券")
-                && coupons.findViewById(R.id.none_layout).isShown());
+        app.startLoggedIn("13800000373");
+        PersonCouponActivity coupons = app.start(PersonCouponActivity.class);   // with no count, as the wheel's prize and a coin order open it
+        AppRunner.waitFor(() -> coupons.findViewById(R.id.none_layout).isShown());
         bind(coupons, "FILM2024", "兑换成功");
         AppRunner.waitFor(() -> AppRunner.texts(coupons).contains("2D电影兑换券"));
-        assertTrue(AppRunner.texts(coupons).contains("共1张有效优惠券"));
+        assertEquals("", AppRunner.text(coupons.getWindow().getDecorView(), R.id.txtCouponNum));
         assertEquals(1, held("13800000373"));
 
         ListView list = coupons.findViewById(R.id.list);

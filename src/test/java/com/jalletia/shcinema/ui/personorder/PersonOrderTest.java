@@ -11,6 +11,7 @@ import com.jalletia.shcinema.R;
 import com.jalletia.shcinema.ui.main.member.NewMineFragment;
 import com.jalletia.shcinema.ui.personorder.ordermessage.OrderMessageActivity;
 
+import java.time.LocalDate;
 import java.util.List;
 
 import org.junit.After;
@@ -44,7 +45,8 @@ public class PersonOrderTest {
 
     @Test
     public void paidAndRefundedOrdersAreListedNewestFirstAndOpenTheirDetails() {
-        RecyclerView list = myOrders("13800000403").findViewById(R.id.recyclerView);
+        PersonOrderActivity orders = myOrders("13800000403");
+        RecyclerView list = orders.findViewById(R.id.recyclerView);
         AppRunner.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         assertEquals("the cancelled unpaid order is not listed", 2, list.getAdapter().getItemCount());
         assertEquals("星河漫游2张 示例影城（中心店） 2024-05-01 18:20",
@@ -54,11 +56,18 @@ public class PersonOrderTest {
         AppRunner.row(list, 0).performClick();
         OrderMessageActivity details = app.follow(OrderMessageActivity.class);
         AppRunner.waitFor(() -> AppRunner.texts(details).containsAll(List.of("星河漫游", "T202405010001", "40300001", "会员卡", "2张票")));
+
+        orders.findViewById(R.id.article).performClick();   // the cancelled order is not unpaid either
+        AppRunner.waitFor(() -> AppRunner.texts(orders).contains("您当前没有待支付的订单"));
     }
 
     @Test
-    public void withoutPaidOrdersTheListSaysSo() {
+    public void withoutPaidOrdersTheListSaysSoAndTheUnpaidOneIsPending() {
         PersonOrderActivity orders = myOrders("13800000404");
         AppRunner.waitFor(() -> AppRunner.texts(orders).contains("您当前没有已完成的订单"));
+        orders.findViewById(R.id.article).performClick();
+        AppRunner.waitFor(() -> ((RecyclerView) orders.findViewById(R.id.recyclerView)).getAdapter() != null);
+        assertEquals("星河漫游2张 示例影城（中心店） IMAX厅 " + LocalDate.now().plusDays(1) + " 14:00", AppRunner.text(
+                AppRunner.row((RecyclerView) orders.findViewById(R.id.recyclerView), 0), R.id.movies_name, R.id.movies_address, R.id.movies_time));
     }
 }
