@@ -374,7 +374,7 @@ public class CinemaBackend extends Dispatcher {
             bo.put("filmTicketNumber", count("ticketOrders", mobile));
             bo.put("merTicketNumber", count("merchandiseOrders", mobile));
             bo.put("couponNumber", count("coupons", mobile));
-            bo.put("physicPrizeNumber", count("prizes", mobile));
+            bo.put("physicPrizeNumber", String.valueOf(find("prizes", "userMobile", mobile).stream().filter(p -> p.getIntValue("prizeType") != 1).count()));
             bo.put("commodityOrderNumber", count("goldOrders", mobile));
             bo.put("groupOrderNumber", count("groupOrders", mobile));
             bo.put("wantNumber", String.valueOf(user.getJSONArray("wantFilms").size()));
@@ -504,7 +504,7 @@ public class CinemaBackend extends Dispatcher {
         mini("appUserCenter/userPhysicalAwards", (f, r) -> {
             List<JSONObject> data = new ArrayList<>();
             for (JSONObject p : find("prizes", "userMobile", f.get("mobile")))
-                data.add(pick(p, "prizeId", "prizeName", "imageUrl", "specifications", "attribute", "number", "cinemaName", "overDate", "status",
+                if (p.getIntValue("prizeType") != 1) data.add(pick(p, "prizeId", "prizeName", "imageUrl", "specifications", "attribute", "number", "cinemaName", "overDate", "status",
                         "deliveryName", "deliveryMobile", "deliveryAddress"));
             return ok(page(data, f.get("pageNo"), f.get("pageSize")));
         });
@@ -560,12 +560,17 @@ public class CinemaBackend extends Dispatcher {
             JSONObject won = prizes.get(0);
             for (JSONObject p : prizes) if ((ticket -= p.getIntValue("weight")) < 0) { won = p; break; }
             if (won.getIntValue("prizeType") > 0) {
-                JSONObject mine = pick(won, "prizeName", "prizePicture", "prizeType");
+                JSONObject mine = pick(won, "prizeName", "prizeType");
+                mine.putAll(pick(cinema(f.get("cinemaCode")), "cinemaName", "address"));
                 mine.put("prizeId", String.valueOf(nextId()));
                 mine.put("userMobile", user.getString("userMobile"));
-                mine.put("expireDate", LocalDate.now().plusDays(30).toString());
+                mine.put("imageUrl", won.getString("prizePicture"));
+                mine.put("number", "1");
+                mine.put("overDate", LocalDate.now().plusDays(30) + " 23:59:59");
+                mine.put("getMemo", "金币大转盘");
+                mine.put("verifyCode", String.valueOf(1000 + draws.nextInt(9000)));   // the code the cinema's counter gives
                 mine.put("status", 1);
-                rows("drawPrizes").add(mine);
+                rows("prizes").add(mine);
             }
             JSONObject bo = new JSONObject(true);
             bo.put("prizeLevel", won.getIntValue("prizeLevel"));
@@ -573,8 +578,13 @@ public class CinemaBackend extends Dispatcher {
         });
         mini("appTurnplate/getMyPrizeList", (f, r) -> {
             List<JSONObject> data = new ArrayList<>();
-            for (JSONObject p : find("drawPrizes", "userMobile", f.get("mobile")))
-                data.add(0, pick(p, "prizeId", "prizeName", "prizePicture", "expireDate", "prizeType", "status"));
+            for (JSONObject p : find("prizes", "userMobile", f.get("mobile")))
+                if ("金币大转盘".equals(p.getString("getMemo"))) {
+                    JSONObject bo = pick(p, "prizeId", "prizeName", "prizeType", "status");
+                    bo.put("prizePicture", p.getString("imageUrl"));
+                    bo.put("expireDate", p.getString("overDate"));
+                    data.add(0, bo);
+                }
             return ok(page(data, f.get("pageNo"), f.get("pageSize")));
         });
         // coin store

@@ -134,6 +134,7 @@ public class PersonWantSeeActivity extends MVPBaseActivity<PersonWantSeeContract
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
+                getData(getIntent().getStringExtra("tag").equals("想看") ? "1" : "2");
                 refreshLayout.finishRefresh(1000);
             }
         });
@@ -141,6 +142,7 @@ public class PersonWantSeeActivity extends MVPBaseActivity<PersonWantSeeContract
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {
                 page++;
+                getData(getIntent().getStringExtra("tag").equals("想看") ? "1" : "2");
                 refreshLayout.finishLoadmore(1000);
             }
         });

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -70,7 +72,7 @@ public class LuckyTurnTest {
     }
 
     private List<JSONObject> prizes(String mobile) {
-        return app.backend().table("drawPrizes").stream().map(p -> (JSONObject) p)
+        return app.backend().table("prizes").stream().map(p -> (JSONObject) p)
                 .filter(p -> mobile.equals(p.getString("userMobile"))).collect(Collectors.toList());
     }
 
@@ -92,6 +94,26 @@ public class LuckyTurnTest {
         android.widget.ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.prizeList);
         AppRunner.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == kept.size());
         assertTrue(kept.isEmpty() || AppRunner.rowTexts(list).contains(won));
+    }
+
+    @Test
+    public void aPhysicalPrizeWonIsClaimedFromMyPrizesWithTheCountersCode() {
+        String mobile = "13800000378";
+        LuckyTurnActivity lucky = open(mobile);
+        List<JSONObject> kept;
+        do assertEquals(0, app.post("appTurnplate/drawPrize", "cinemaCode", "35012301", "mobile", mobile).getIntValue("status"));
+        while ((kept = prizes(mobile)).isEmpty() || kept.get(kept.size() - 1).getIntValue("prizeType") != 2);
+        JSONObject won = kept.get(kept.size() - 1);
+        lucky.findViewById(R.id.myPrize).performClick();
+        AppRunner.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.prizeList) != null);
+        ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.prizeList);
+        AppRunner.waitFor(() -> list.getAdapter() != null && !list.getAdapter().isEmpty());
+        list.getAdapter().getView(0, null, list).findViewById(R.id.award_get).performClick();   // the newest, just won
+        Dialog code = ShadowDialog.getLatestDialog();
+        ((EditText) code.findViewById(R.id.codeEdit)).setText(won.getString("verifyCode"));
+        code.findViewById(R.id.submitBtn).performClick();
+        AppRunner.waitFor(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, prizes(mobile).get(kept.size() - 1).getIntValue("status"));
     }
 
     @Test

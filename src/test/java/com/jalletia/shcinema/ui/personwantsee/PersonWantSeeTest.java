@@ -48,6 +48,11 @@ public class PersonWantSeeTest {
         AppRunner.waitFor(() -> AppRunner.texts(want).contains("春日来信"));
         assertTrue(AppRunner.texts(want).containsAll(List.of("想看的电影", "赵四,钱五", "共1部电影")));
         assertFalse(AppRunner.texts(want).contains("星河漫游"));
+        app.post("appFilm/wantLook", "filmCode", "001101012024", "mobile", "13800000371", "wantStatus", "1");
+        AppRunner.pullDown(want.findViewById(R.id.refreshLayout));     // reloads the list
+        AppRunner.waitFor(() -> AppRunner.rowTexts(want.findViewById(R.id.list)).contains("星河漫游"));
+        assertTrue(AppRunner.texts(want).contains("共2部电影"));
+        app.post("appFilm/wantLook", "filmCode", "001101012024", "mobile", "13800000371", "wantStatus", "0");
         want.finish();
         app.back(want, MainActivity.class);
 

@@ -400,13 +400,12 @@ public class HotwireFragment extends MVPBaseFragment<HotwireContract.View, Hotwi
             // list untouched.
             if (!info.equals("null")) {
                 if (page == 1) {
-                    // An empty first page shows the placeholder but does not clear the rows
-                    // already in data.
+                    this.data.clear();
                     if (JSON.parseArray(info, ShowHallBO.class).size() == 0) {
                         nonelayout.setVisibility(View.VISIBLE);
                         text_layout.setText("亲，没有电影放映哦~");
+                        mHeaderAndFooterWrapper.notifyDataSetChanged();
                     } else {
-                        this.data.clear();
                         this.data.addAll(JSON.parseArray(info, ShowHallBO.class));
                         nonelayout.setVisibility(View.GONE);
                         list.setAdapter(mHeaderAndFooterWrapper);

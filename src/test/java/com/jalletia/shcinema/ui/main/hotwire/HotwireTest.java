@@ -66,6 +66,19 @@ public class HotwireTest {
     }
 
     @Test
+    public void aCinemaWithoutRoomsListsNone() {
+        main = app.startLoggedIn("13800000001");
+        main.findViewById(R.id.haoxiaoxi).performClick();
+        RecyclerView rooms = main.findViewById(R.id.recyclerView);
+        AppRunner.waitFor(() -> rooms.getAdapter().getItemCount() > 1);
+        app.pickCinema(main, 2);
+        main.findViewById(R.id.haoxiaoxi).performClick();
+        AppRunner.pullDown((View) rooms.getParent());
+        AppRunner.waitFor(() -> AppRunner.texts(main).contains("亲，没有电影放映哦~"));
+        assertEquals("the header alone", 1, rooms.getAdapter().getItemCount());
+    }
+
+    @Test
     public void tilesOpenTheUsersWebPages() {
         main = app.startLoggedIn("13800000001");
         openHall().scrollToPosition(0);

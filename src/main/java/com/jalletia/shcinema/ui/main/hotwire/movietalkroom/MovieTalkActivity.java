@@ -163,8 +163,6 @@ public class MovieTalkActivity extends MVPBaseActivity<MovieTalkContract.View, M
     private boolean showDanmaku;
     private String chatRoomImage;
     private Bitmap bitmap = null;
-    private String content;
-    private String role;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -736,28 +734,25 @@ public class MovieTalkActivity extends MVPBaseActivity<MovieTalkContract.View, M
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case 1:
-                    // The arguments are read from the fields when the message fires, not when it
-                    // was posted.
-                    addDanmaku(content, false, role, bitmap);//发送到屏幕上
+                    Object[] line = (Object[]) msg.obj;
+                    addDanmaku((String) line[0], false, (String) line[1], (Bitmap) line[2]);//发送到屏幕上
                     break;
             }
         }
     };
 
     /**
-     * Each call overwrites the pending content, role and bitmap fields. The one-second delay gives
-     * the avatar download started by returnBitMap time to finish before the handler reads the
-     * bitmap field.
+     * Each line keeps its own content, role and avatar. The one-second delay gives the avatar
+     * download started by returnBitMap time to finish before the handler reads the line.
      */
     private void sendNewDanmu(String stringExtra, String role, String bitMapUrl) {
-        this.content = stringExtra;
-        this.role = role;
-        bitmap = returnBitMap(bitMapUrl);
-        mHandler.sendEmptyMessageDelayed(1, 1000);
+        Object[] line = {stringExtra, role, null};
+        returnBitMap(bitMapUrl, line);
+        mHandler.sendMessageDelayed(mHandler.obtainMessage(1, line), 1000);
     }
 
     // 在子线程中加载头像并转为圆形，返回当前已有的头像
-    public Bitmap returnBitMap(final String url) {
+    public Bitmap returnBitMap(final String url, final Object[] line) {
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -776,7 +771,7 @@ public class MovieTalkActivity extends MVPBaseActivity<MovieTalkContract.View, M
                     conn.connect();
                     InputStream is = conn.getInputStream();
                     Bitmap mBitmap = BitmapFactory.decodeStream(is);
-                    bitmap = toRoundBitmap(mBitmap);
+                    line[2] = bitmap = toRoundBitmap(mBitmap);
                     is.close();
                 } catch (IOException e) {
                     e.printStackTrace();

@@ -130,7 +130,8 @@ public class MovieTalkTest {
         join("1", "13800000051");
         say(room, "特效太棒了");
         assertEquals("", ((EditText) room.findViewById(R.id.etInput)).getText().toString());
-        AppRunner.waitFor(() -> danmakus(room).contains("特效太棒了特效太棒了"));
+        say(room, "再看一遍");    // within the second: each line keeps its own text
+        AppRunner.waitFor(() -> danmakus(room).contains("特效太棒了特效太棒了") && danmakus(room).contains("再看一遍再看一遍"));
         AppRunner.waitFor(() -> !heard.isEmpty());
         JSONObject line = JSON.parseObject(heard.get(0));
         assertEquals("特效太棒了", line.getString("content"));
