@@ -228,7 +228,7 @@ public class CinemaBackend extends Dispatcher {
         mini("appMerchandise/merchandiseToSeat", (f, r) -> {
             JSONObject bo = new JSONObject(true), ticket = null;
             for (JSONObject t : find("ticketOrders", "userMobile", f.get("mobile")))
-                if (t.getIntValue("payStatus") == 1 && t.getString("cinemaCode").equals(f.get("cinemaCode"))) ticket = t;
+                if (t.getIntValue("payStatus") == 1 && t.getString("cinemaCode").equals(f.get("cinemaCode"))) ticket = orderBean(t);
             bo.put("isBuyTicket", ticket == null ? "0" : "1");
             if (ticket != null) {
                 bo.put("filmName", ticket.getString("filmName"));

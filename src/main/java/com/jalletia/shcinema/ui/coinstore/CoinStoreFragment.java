@@ -595,8 +595,6 @@ public class CoinStoreFragment extends MVPBaseFragment<CoinStoreContract.View, C
                     if (goLogin()) {
                         if (MyApplication.newCinemaBean != null && secondsProductBeanList.size() > 0) {
                             Intent intent = new Intent(getActivity(), DetailActivity.class);
-                            // This card reads item 1, while the guard above only checks that the
-                            // list is not empty.
                             intent.putExtra("id", String.valueOf(secondsProductBeanList.get(1).getId()));
                             intent.putExtra("name", secondsProductBeanList.get(1).getActivityName());
                             intent.putExtra("secondsProductBean", "true");

@@ -1147,7 +1147,7 @@ public class DetailActivity extends BaseWebActivity {
                             if (object.optInt("status") == 0) {
                                 if (!object.optString("data").equals("") && !object.optString("data").equals("[]")) {
                                     defaultAddress = JSON.parseObject(object.optString("data"), AddressBean.class);
-                                    if (defaultAddress != null && defaultAddress.getId() != null) {
+                                    if (defaultAddress != null && defaultAddress.getId() != null && addressId.equals("")) {
                                         addressId = defaultAddress.getId();
                                     }
                                 }

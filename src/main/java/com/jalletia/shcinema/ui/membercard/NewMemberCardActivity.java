@@ -1472,6 +1472,10 @@ public class NewMemberCardActivity extends MVPBaseActivity<MemberCardContract.Vi
         JSONObject object = new JSONObject(result);
         if (object.optInt("status") == 0) {
             ToastUtils.showShortToast("解绑成功");
+            selectCardNo = "";
+            vipMoney.setText("---");
+            vipId.setText("---");
+            score.setText(String.format("积分:%s", 0));
             isRefreshCard = false;
             getBindCardInfo();
         } else {

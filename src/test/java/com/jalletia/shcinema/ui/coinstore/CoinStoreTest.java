@@ -100,6 +100,15 @@ public class CoinStoreTest {
     }
 
     @Test
+    public void aCinemaWithOneFlashSaleShowsOneCard() {
+        MainActivity main = app.startLoggedIn("13800000001");
+        app.pickCinema(main, 1);
+        openStore(main, 3);
+        AppRunner.waitFor(() -> AppRunner.texts(main).contains("限时秒杀：2D电影券"));
+        assertFalse(main.findViewById(R.id.productTwo).isShown());
+    }
+
+    @Test
     public void aGuestTappingAProductIsSentToLogIn() {
         MainActivity main = app.start(MainActivity.class);
         tapProduct(openStore(main, 5), "电影主题帆布包");

@@ -4,13 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.widget.Button;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.jalletia.shcinema.AppRunner;
 import com.jalletia.shcinema.R;
+import com.jalletia.shcinema.ui.address.AddressActivity;
 import com.jalletia.shcinema.ui.main.MainActivity;
 import com.jalletia.shcinema.ui.senondproduct.SecondProductActivity;
 
@@ -67,6 +70,23 @@ public class DetailTest {
                 .filter(c -> "13800000291".equals(c.getString("userMobile"))).findFirst().orElseThrow();
         assertEquals("GC1002A", mine.getString("couponId"));
         assertEquals(1, mine.getIntValue("status"));
+    }
+
+    @Test
+    public void anAddressPickedForTheOrderStaysOverTheDefault() {
+        DetailActivity detail = open("13800000291", "电影主题帆布包");
+        AppRunner.idle(300);
+        Dialog send = AppRunner.dialog(() -> detail.findViewById(R.id.butButton).performClick());
+        send.findViewById(R.id.addressLayout).performClick();
+        AddressActivity picker = app.follow(AddressActivity.class);
+        ListView rows = picker.findViewById(R.id.list);
+        AppRunner.waitFor(() -> AppRunner.texts(picker).contains("钱公司"));
+        rows.getAdapter().getView(1, null, rows).findViewById(R.id.addressLayout).performClick();
+        app.back(picker, DetailActivity.class);
+        AppRunner.idle(500);    // the detail and its default address answer again
+        AppRunner.dialog(() -> send.findViewById(R.id.buyButton).performClick()).findViewById(R.id.commit).performClick();
+        CoinOrderActivity order = app.follow(CoinOrderActivity.class);
+        AppRunner.waitFor(() -> AppRunner.texts(order).contains("联系人:钱公司"));
     }
 
     @Test

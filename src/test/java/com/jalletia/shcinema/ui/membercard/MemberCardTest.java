@@ -109,6 +109,7 @@ public class MemberCardTest {
         waitForToast("解绑成功");
         list = cards(screen, 2);
         assertEquals("", card("C23010002").getString("userMobile"));
+        assertEquals("---", ((TextView) screen.findViewById(R.id.vipId)).getText().toString());    // the unbound card no longer shows
         assertEquals("C23010003", ((TextView) list.getChildAt(1).findViewById(R.id.cardNum)).getText().toString());
     }
 

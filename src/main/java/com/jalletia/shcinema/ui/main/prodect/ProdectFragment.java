@@ -1063,6 +1063,14 @@ public class ProdectFragment extends MVPBaseFragment<ProdectContract.View, Prode
                 noticeDialog.dismiss();
             }
         });
+        buttonTwo.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                MyApplication.prodectWayString=haveSeatBean.getScreenName()+haveSeatBean.getSeatName();
+                startActivity(new Intent(getActivity(), HotSellActivity.class));
+                noticeDialog.dismiss();
+            }
+        });
 
         WindowManager.LayoutParams params = noticeDialog.getWindow().getAttributes();
         params.width = WindowManager.LayoutParams.MATCH_PARENT;

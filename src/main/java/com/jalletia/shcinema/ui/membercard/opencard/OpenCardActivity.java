@@ -307,7 +307,10 @@ public class OpenCardActivity extends BaseActivity implements View.OnClickListen
                     String result = new String(responseBody.bytes());
                     JSONObject jsonObject = new JSONObject(result);
                     if (jsonObject.optInt("status") == 0) {
-                        if(mpayWay==1){
+                        if(jsonObject.isNull("data")){
+                            ToastUtils.showShortToast(jsonObject.optString("message"));
+                            finish();
+                        }else if(mpayWay==1){
                             payAliPay(jsonObject.optString("data"));
                         }else{
                             WXPayBO wxPayBO = JSON.parseObject(jsonObject.optString("data"), WXPayBO.class);

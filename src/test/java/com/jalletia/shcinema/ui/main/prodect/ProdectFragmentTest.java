@@ -17,6 +17,8 @@ import com.jalletia.shcinema.ui.hotsellprodect.HotSellActivity;
 import com.jalletia.shcinema.ui.main.MainActivity;
 import com.jalletia.shcinema.ui.userlogin.LoginActivity;
 
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -73,6 +75,18 @@ public class ProdectFragmentTest {
         assertEquals(2, MyApplication.prodectWay);
         assertEquals("IMAX厅1排1座", MyApplication.prodectWayString);
         assertTrue(AppRunner.texts(hot).contains("示例影城（中心店）"));
+    }
+
+    @Test
+    public void seatDeliveryOffersTheSeatOfABoughtTicket() {
+        openTab("13800000403", 0);
+        main.findViewById(R.id.llSend).performClick();
+        Dialog dialog = AppRunner.dialog(() -> main.findViewById(R.id.rlSubmit).performClick());
+        assertTrue(AppRunner.texts(dialog).containsAll(List.of("星河漫游", "IMAX厅,6排1座,6排2座")));
+        dialog.findViewById(R.id.btnSuretwo).performClick();
+
+        app.follow(HotSellActivity.class);
+        assertEquals("IMAX厅6排1座,6排2座", MyApplication.prodectWayString);
     }
 
     @Test

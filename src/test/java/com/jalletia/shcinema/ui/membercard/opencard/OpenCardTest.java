@@ -31,18 +31,24 @@ import org.robolectric.shadows.ShadowToast;
 public class OpenCardTest {
     private static final String MOBILE = "13800000261";
     private AppRunner app;
+    private MainActivity main;
     private OpenCardActivity screen;
 
     @Before
     public void setUp() {
         app = new AppRunner();
-        MainActivity main = app.startLoggedIn(MOBILE);
+        main = app.startLoggedIn(MOBILE);
+        open("立即开通(需支付30元)");
+    }
+
+    /** From the Mine tab through the card screen to the opening form, once it shows this button. */
+    private void open(String button) {
         main.findViewById(R.id.huiyuan).performClick();
         AppRunner.idle(200);
         main.findViewById(R.id.memberCardLayout).performClick();
         app.follow(NewMemberCardActivity.class).findViewById(R.id.rlOpenCard).performClick();
         screen = app.follow(OpenCardActivity.class);
-        AppRunner.waitFor(() -> AppRunner.texts(screen).contains("立即开通(需支付30元)"));
+        AppRunner.waitFor(() -> AppRunner.texts(screen).contains(button));
     }
 
     @After
@@ -88,9 +94,24 @@ public class OpenCardTest {
         JSONObject card = order.getJSONObject("card");
         assertEquals(List.of("123456", "新会员", "2", LocalDate.now().toString()),
                 List.of(card.getString("password"), card.getString("userName"), card.getString("sex"), card.getString("birthDay")));
-        for (Object c : app.backend().table("cards")) {
-            assertFalse(MOBILE.equals(((JSONObject) c).getString("userMobile")));
-        }
+        assertEquals(0, cards("35012301"));
+    }
+
+    private long cards(String cinemaCode) {
+        return app.backend().table("cards").stream().map(c -> (JSONObject) c)
+                .filter(c -> MOBILE.equals(c.getString("userMobile")) && cinemaCode.equals(c.getString("cinemaCode"))).count();
+    }
+
+    @Test
+    public void whereOpeningIsFreeTheCardOpensAndTheFormCloses() {
+        app.pickCinema(main, 1);
+        open("立即开通");
+        fill("123456", "123456");
+        screen.findViewById(R.id.suggestBtn).performClick();
+        screen.findViewById(R.id.submitBtn).performClick();
+        AppRunner.waitFor(screen::isFinishing);
+        assertEquals("开卡成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, cards("35012302"));
     }
 
     @Test
