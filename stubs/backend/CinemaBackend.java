@@ -308,10 +308,10 @@ public class CinemaBackend extends Dispatcher {
             JSONObject bo = pick(o, "orderNo", "printNo", "deliveryMemo", "totalOrderPrice", "payTime", "payWay", "payStatus",
                     "cancelStatus", "refundStatus", "deliveryStatus");
             bo.put("qrCode", url + "/img/qr-" + o.getString("orderNo") + ".png");
-            bo.put("totalActualPrice", o.getString("totalOrderPrice"));
-            bo.put("totalActivityDiscount", "0");
-            bo.put("totalCouponDiscount", "0");
-            bo.put("refundPrice", "0");
+            JSONObject vo = discounts(o).getJSONObject("merOrderActivityVO");
+            bo.put("totalActualPrice", money(vo.getDoubleValue("totalActualPrice")));
+            bo.putAll(pick(vo, "totalActivityDiscount", "totalCouponDiscount"));
+            bo.put("refundPrice", o.getIntValue("refundStatus") == 1 ? o.getString("paidAmount") : "0");
             bo.put("refundTime", "");
             bo.put("userMobile", o.getString("mobile"));
             bo.put("cinemaName", cinema.getString("cinemaName"));
@@ -322,13 +322,15 @@ public class CinemaBackend extends Dispatcher {
             bo.put("merchandises", items);
             return ok(bo);
         });
-        // paying an order (the discounts of the confirm screen are none here)
-        Handler discounts = (f, r) -> {
+        // paying an order, its discounts chosen as for a ticket order's snacks
+        mini("appTicketOrder/countOrderDiscount", (f, r) -> {
             JSONObject o = merOrder(f.get("unifiedOrderNo"));
-            return o == null ? fail(1, "订单不存在") : ok(snackDiscounts(o));
-        };
-        mini("appTicketOrder/countOrderDiscount", discounts);
-        mini("appTicketOrder/changeActivityOrCoupon", discounts);
+            return o == null ? fail(1, "订单不存在") : ok(discounts(o));
+        });
+        mini("appTicketOrder/changeActivityOrCoupon", (f, r) -> {
+            JSONObject o = merOrder(f.get("unifiedOrderNo"));
+            return o == null || o.getIntValue("payStatus") != 0 ? fail(1, o == null ? "订单不存在" : "订单已支付") : choose(o, f);
+        });
         mini("appTicketOrder/submitDiscount", (f, r) -> {
             JSONObject o = merOrder(f.get("unifiedOrderNo"));
             if (o == null || o.getIntValue("payStatus") != 0) return fail(1, o == null ? "订单不存在" : "订单已支付");
@@ -342,30 +344,20 @@ public class CinemaBackend extends Dispatcher {
                     && c.getString("cinemaCode").equals(o.getString("cinemaCode"))).findFirst().orElse(null);
             if (card == null) return fail(1, "会员卡不存在");
             if (!card.getString("password").equals(f.get("cardPassword"))) return fail(1, "会员卡密码错误");
-            BigDecimal left = new BigDecimal(card.getString("balance")).subtract(new BigDecimal(o.getString("totalOrderPrice")));
+            BigDecimal left = new BigDecimal(card.getString("balance")).subtract(new BigDecimal(money(total(o))));
             if (left.signum() < 0) return fail(1, "会员卡余额不足");
             card.put("balance", left.setScale(2).toPlainString());
             if (!empty(f.get("deliveryMemo"))) o.put("deliveryMemo", f.get("deliveryMemo"));
-            return paid(o, "2");
+            return ticketPaid(o, "2");
         });
-        mini("appTicketOrder/prePayOrder", (f, r) -> {
-            JSONObject o = merOrder(f.get("unifiedOrderNo"));
-            if (o == null || o.getIntValue("payStatus") != 0) return fail(1, o == null ? "订单不存在" : "订单已支付");
-            if (new BigDecimal(o.getString("totalOrderPrice")).signum() == 0) return paid(o, "3");
-            JSONObject prepay = new JSONObject(true);    // WeChat Pay is billing: a prepay order that stays unpaid here
-            prepay.put("partnerid", "stand-in");
-            prepay.put("prepayid", "wx" + o.getString("orderNo"));
-            prepay.put("noncestr", Integer.toHexString(random.nextInt()));
-            prepay.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-            prepay.put("sign", "stand-in");
-            return ok(prepay);
-        });
-        mini("appTicketOrder/preAliPayOrder", (f, r) -> {
-            JSONObject o = merOrder(f.get("unifiedOrderNo"));
-            if (o == null || o.getIntValue("payStatus") != 0) return fail(1, o == null ? "订单不存在" : "订单已支付");
-            if (new BigDecimal(o.getString("totalOrderPrice")).signum() == 0) return paid(o, "4");
-            return ok("out_trade_no=" + o.getString("orderNo") + "&total_amount=" + o.getString("totalOrderPrice"));  // Alipay is billing
-        });
+        for (String pay : new String[]{"appTicketOrder/prePayOrder", "appTicketOrder/preAliPayOrder"})
+            mini(pay, (f, r) -> {    // WeChat Pay or Alipay: billing, which leaves the order unpaid; nothing to pay completes it here
+                JSONObject o = merOrder(f.get("unifiedOrderNo"));
+                if (o == null || o.getIntValue("payStatus") != 0) return fail(1, o == null ? "订单不存在" : "订单已支付");
+                boolean alipay = pay.endsWith("AliPayOrder");
+                if (total(o) == 0) return ticketPaid(o, alipay ? "4" : "3");
+                return ok(bill("merchandisePayments", pick(o, "unifiedOrderNo", "userMobile"), money(total(o)), alipay));
+            });
         mini("appUserCenter/myDataNumberNew", (f, r) -> {
             JSONObject user = user(f.get("mobile"));
             if (user == null) return fail(1, "用户不存在");
@@ -471,11 +463,7 @@ public class CinemaBackend extends Dispatcher {
             if (code.isEmpty()) return fail(1, "兑换码不存在");
             if (code.get(0).getBooleanValue("bound")) return fail(1, "兑换码已被使用");
             code.get(0).put("bound", true);
-            JSONObject c = JSON.parseObject(code.get(0).getJSONObject("coupon").toJSONString());
-            c.put("id", String.valueOf(nextId()));
-            c.put("userMobile", f.get("mobile"));
-            c.put("status", 1);
-            rows("coupons").add(c);
+            giveCoupon(code.get(0).getJSONObject("coupon"), f.get("mobile"), f.get("cinemaCode"));
             return answer(0, "兑换成功", null);
         });
         mini("appUserCenter/couponDetail", (f, r) -> {
@@ -641,9 +629,10 @@ public class CinemaBackend extends Dispatcher {
                 if (t.getIntValue("left") <= 0 || find("coupons", "userMobile", f.get("mobile")).stream().anyMatch(u -> t.getString("couponId").equals(u.getString("couponId")))) continue;
                 t.put("left", t.getIntValue("left") - 1);
                 JSONObject u = new JSONObject(true);
-                u.put("id", String.valueOf(100 + rows("coupons").size() + 1));
+                u.put("id", String.valueOf(nextId()));
                 u.put("couponId", t.getString("couponId"));
                 u.put("userMobile", f.get("mobile"));
+                u.put("cinemaCode", f.get("cinemaCode"));
                 u.put("name", t.getString("couponName"));
                 u.put("startTime", time(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"));
                 u.put("endTime", time(System.currentTimeMillis() + t.getLongValue("overDays") * 86400000, "yyyy-MM-dd HH:mm:ss"));
@@ -651,6 +640,7 @@ public class CinemaBackend extends Dispatcher {
                 u.put("couponType", 3);
                 u.put("status", 1);
                 u.put("reduceType", 2);
+                u.put("fixedSatisfyMoney", "0");
                 u.put("couponDesc", "金币商城" + c.getString("name") + "立减" + t.getString("discountMoney") + "元");
                 u.put("commodityId", c.getString("id"));
                 rows("coupons").add(u);
@@ -917,20 +907,7 @@ public class CinemaBackend extends Dispatcher {
             if (order == null || !live(order)) return fail(1, "订单已失效，请重新下单");
             if (!empty(f.get("cardNo")) && card(order, f.get("cardNo")) == null) return fail(1, "会员卡不存在");
             order.put("cardNo", "2".equals(f.get("payWay")) ? f.get("cardNo") : "");
-            JSONObject offers = discounts(order), chosen = order.getJSONObject("discount");
-            for (String key : new String[]{"activityFilmId", "userCouponFilmId", "activityMerId", "userCouponMerId"}) {
-                String id = f.get(key);
-                if (empty(id) || id.equals("0")) continue;
-                JSONObject vo = offers.getJSONObject(key.endsWith("FilmId") ? "ticketOrderActivityVO" : "merOrderActivityVO");
-                boolean usable = false;
-                for (JSONObject offer : vo == null ? new ArrayList<JSONObject>() : list(vo.getJSONArray(key.startsWith("activity") ? "activities" : "coupons")))
-                    usable |= offer.getString("id").equals(id) && "1".equals(offer.containsKey("coupon") ? offer.getJSONObject("coupon").getString("canUse") : offer.getString("canUseFilm"));
-                if (!usable) return fail(1, "该优惠不可用");
-            }
-            for (String key : new String[]{"activityFilmId", "userCouponFilmId", "activityMerId", "userCouponMerId"})
-                if ("0".equals(f.get(key))) chosen.remove(key);
-                else if (!empty(f.get(key))) chosen.put(key, f.get(key));
-            return ok(discounts(order));
+            return choose(order, f);
         });
         // member cards
         mini("appMemberCard/queryMemberCard", (f, r) -> {
@@ -1304,7 +1281,7 @@ public class CinemaBackend extends Dispatcher {
 
     private JSONObject register(String mobile) {
         JSONObject user = new JSONObject(true);
-        user.put("id", String.valueOf(10001 + rows("users").size()));
+        user.put("id", String.valueOf(list(rows("users")).stream().mapToInt(u -> u.getIntValue("id")).max().orElse(10000) + 1));
         user.put("userMobile", mobile);
         user.put("userName", "用户" + mobile.substring(mobile.length() - 4));
         user.put("userHeadPic", "");
@@ -1486,6 +1463,7 @@ public class CinemaBackend extends Dispatcher {
         o.put("specifications", "");
         o.put("attribute", "");
         o.put("number", String.valueOf(n));
+        o.put("cinemaCode", cinema == null ? "" : cinema.getString("cinemaCode"));
         o.put("cinemaName", cinema == null ? "" : cinema.getString("cinemaName"));
         o.put("address", cinema == null ? "" : cinema.getString("address"));
         o.put("overDate", time(System.currentTimeMillis() + 30 * 86400000L, "yyyy-MM-dd HH:mm:ss"));
@@ -1516,7 +1494,7 @@ public class CinemaBackend extends Dispatcher {
         return o;
     }
 
-    /** Coins only: takes the user's coins and records the order and the coin change. */
+    /** Coins only: takes the user's coins and records the order and the coin change; a coupon product gives its coupons. */
     private JSONObject payWithCoins(Map<String, String> f, JSONObject activity) {
         JSONObject o = goldOrder(f, activity);
         if (o.containsKey("status")) return o;
@@ -1530,8 +1508,24 @@ public class CinemaBackend extends Dispatcher {
         o.put("buyDate", time(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"));
         o.put("status", 1);
         rows("goldOrders").add(o);
+        for (int i = 0; c.containsKey("coupon") && i < o.getIntValue("number"); i++) {
+            JSONObject u = giveCoupon(c.getJSONObject("coupon"), user.getString("userMobile"), o.getString("cinemaCode"));
+            u.put("startTime", o.getString("buyDate"));
+            u.put("endTime", o.getString("overDate"));
+        }
         goldRecord(user, "2", "兑换" + o.getString("commodityName"), "-" + o.getString("goldNumber"));
         return answer(0, "兑换成功", null);
+    }
+
+    /** A coupon of this template (data.json "couponCodes", "goldCommodities") now the user's, usable at the cinema. */
+    private JSONObject giveCoupon(JSONObject template, String mobile, String cinemaCode) {
+        JSONObject c = JSON.parseObject(template.toJSONString());
+        c.put("id", String.valueOf(nextId()));
+        c.put("userMobile", mobile);
+        c.put("cinemaCode", cinemaCode);
+        c.put("status", 1);
+        rows("coupons").add(c);
+        return c;
     }
 
     private void goldRecord(JSONObject user, String type, String memo, String number) {
@@ -1563,18 +1557,12 @@ public class CinemaBackend extends Dispatcher {
         return orders.isEmpty() ? null : orders.get(0);
     }
 
-    /** The confirm screen's NewOrderActivityBean of a snack order: no activity, benefit card or coupon. */
-    private static JSONObject snackDiscounts(JSONObject order) {
-        JSONObject vo = new JSONObject(true);
-        for (String key : new String[]{"haveActivity", "haveBenefit", "haveCoupon", "couponId"}) vo.put(key, 0);
-        vo.put("totalActivityDiscount", "0");
-        vo.put("totalCouponDiscount", "0");
-        vo.put("totalActualPrice", order.getDoubleValue("totalOrderPrice"));
-        vo.put("totalOriginalPrice", order.getDoubleValue("totalOrderPrice"));
-        for (String key : new String[]{"activities", "benefitCards", "coupons"}) vo.put(key, new JSONArray());
+    /** The confirm screen's NewOrderActivityBean of a snack order: its snacks' side, as a ticket order's. */
+    private JSONObject snackDiscounts(JSONObject order) {
+        order.putIfAbsent("discount", new JSONObject());
         JSONObject bo = new JSONObject(true);
         bo.put("unifiedOrderNo", order.getString("unifiedOrderNo"));
-        bo.put("merOrderActivityVO", vo);
+        bo.put("merOrderActivityVO", side(order, "Mer", order.getDoubleValue("totalOrderPrice"), 1));
         return bo;
     }
 
@@ -1587,7 +1575,7 @@ public class CinemaBackend extends Dispatcher {
         return answer(0, "支付成功", null);
     }
 
-    /** Completes a ticket order (its coupons used, the amount kept for a refund); data null. */
+    /** Completes a ticket or snack order (its coupons used, the amount kept for a refund); data null. */
     private JSONObject ticketPaid(JSONObject order, String payWay) {
         for (String key : new String[]{"userCouponFilmId", "userCouponMerId"})
             for (JSONObject c : find("coupons", "id", order.getJSONObject("discount").getString(key))) c.put("status", 2);
@@ -1602,6 +1590,24 @@ public class CinemaBackend extends Dispatcher {
         if (order == null || !live(order)) return fail(1, "订单已失效，请重新下单");
         if (total(order) == 0) return ticketPaid(order, alipay ? "4" : "3");
         return ok(bill("ticketPayments", pick(order, "unifiedOrderNo", "userMobile"), money(total(order)), alipay));
+    }
+
+    /** The form's picks (an id: use it, "0": none, "": keep) made the order's discount when each is usable; the discounts. */
+    private JSONObject choose(JSONObject order, Map<String, String> f) {
+        JSONObject offers = discounts(order), chosen = order.getJSONObject("discount");
+        for (String key : new String[]{"activityFilmId", "userCouponFilmId", "activityMerId", "userCouponMerId"}) {
+            String id = f.get(key);
+            if (empty(id) || id.equals("0")) continue;
+            JSONObject vo = offers.getJSONObject(key.endsWith("FilmId") ? "ticketOrderActivityVO" : "merOrderActivityVO");
+            boolean usable = false;
+            for (JSONObject offer : vo == null ? new ArrayList<JSONObject>() : list(vo.getJSONArray(key.startsWith("activity") ? "activities" : "coupons")))
+                usable |= offer.getString("id").equals(id) && "1".equals(offer.containsKey("coupon") ? offer.getJSONObject("coupon").getString("canUse") : offer.getString("canUseFilm"));
+            if (!usable) return fail(1, "该优惠不可用");
+        }
+        for (String key : new String[]{"activityFilmId", "userCouponFilmId", "activityMerId", "userCouponMerId"})
+            if ("0".equals(f.get(key))) chosen.remove(key);
+            else if (!empty(f.get(key))) chosen.put(key, f.get(key));
+        return ok(discounts(order));
     }
 
     /** What the order costs now: both sides' actual prices. */
@@ -1773,8 +1779,9 @@ public class CinemaBackend extends Dispatcher {
         return bo;
     }
 
-    /** NewOrderActivityBean: the tickets at the standard price (the member price once a card is chosen), and the snacks. */
+    /** NewOrderActivityBean: the tickets at the standard price (the member price once a card is chosen), and the snacks (a snack order's alone). */
     private JSONObject discounts(JSONObject order) {
+        if (!order.containsKey("seats")) return snackDiscounts(order);
         JSONObject session = session(order.getString("sessionCode")), bo = new JSONObject(true);
         int tickets = order.getJSONArray("seats").size();
         double snacks = 0;
@@ -1793,7 +1800,7 @@ public class CinemaBackend extends Dispatcher {
      */
     private JSONObject side(JSONObject order, String side, double price, int count) {
         JSONObject chosen = order.getJSONObject("discount"), vo = new JSONObject(true);
-        String filmCode = session(order.getString("sessionCode")).getString("filmCode");
+        String filmCode = order.containsKey("seats") ? session(order.getString("sessionCode")).getString("filmCode") : null;
         JSONArray activities = new JSONArray(), coupons = new JSONArray();
         double activityOff = 0, couponOff = 0;
         int haveActivity = 0, haveCoupon = 0;

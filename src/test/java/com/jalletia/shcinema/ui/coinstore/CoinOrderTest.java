@@ -9,6 +9,7 @@ import android.view.View;
 import com.alibaba.fastjson.JSONObject;
 import com.jalletia.shcinema.AppRunner;
 import com.jalletia.shcinema.R;
+import com.jalletia.shcinema.ui.personcoupon.PersonCouponActivity;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -66,6 +67,9 @@ public class CoinOrderTest {
         assertTrue(AppRunner.texts(confirm).contains("请确认兑换该商品"));
         Dialog success = AppRunner.dialog(() -> confirm.findViewById(R.id.commit).performClick());
         assertTrue(AppRunner.texts(success).containsAll(List.of("2D电影兑换券", "立即查看")));
+        success.findViewById(R.id.getBtn).performClick();
+        PersonCouponActivity coupons = app.follow(PersonCouponActivity.class);
+        AppRunner.waitFor(() -> AppRunner.texts(coupons).contains("2D电影兑换券"));
 
         assertEquals(200, app.backend().userRecord("13800000301").getIntValue("goldNumber"));
         JSONObject placed = rows("goldOrders", "13800000301").get(0);
@@ -86,8 +90,9 @@ public class CoinOrderTest {
 
     @Test
     public void aProductWithAPriceGoesToBillingAndStaysUnpaid() {
+        app.post("appGoldCommodity/receiveCoupon", "cinemaCode", "35012301", "mobile", "13800000302", "commodityId", "1002");
         CoinOrderActivity order = order("13800000302", "中桶爆米花", "示例影城（中心店）");
-        assertTrue(AppRunner.texts(order).containsAll(List.of("100", "5")));
+        assertTrue(AppRunner.texts(order).containsAll(List.of("100", "5", "爆米花立减2元", "-¥2", "3")));
         Dialog pay = AppRunner.dialog(() -> order.findViewById(R.id.rlCommit).performClick());
         pay.findViewById(R.id.rlAlipay).performClick();
         AppRunner.waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));

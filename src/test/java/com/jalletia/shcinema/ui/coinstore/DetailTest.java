@@ -65,7 +65,7 @@ public class DetailTest {
         assertFalse(coupons.findViewById(R.id.receiveBtn).isEnabled());
         JSONObject mine = app.backend().table("coupons").stream().map(c -> (JSONObject) c)
                 .filter(c -> "13800000291".equals(c.getString("userMobile"))).findFirst().orElseThrow();
-        assertEquals("GC1002A", mine.getString("couponId"));
+        assertEquals("210", mine.getString("couponId"));
         assertEquals(1, mine.getIntValue("status"));
     }
 

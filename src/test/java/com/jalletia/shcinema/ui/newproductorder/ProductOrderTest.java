@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +21,7 @@ import com.jalletia.shcinema.ui.GuidePageAct;
 import com.jalletia.shcinema.ui.hotsellprodect.HotSellActivity;
 import com.jalletia.shcinema.ui.main.MainActivity;
 import com.jalletia.shcinema.ui.orderconfrim.OrderSurcessActivity;
+import com.jalletia.shcinema.ui.orderconfrim.SelectCoupon;
 
 import org.junit.After;
 import org.junit.Before;
@@ -80,6 +82,23 @@ public class ProductOrderTest {
     private JSONObject lastOrder() {
         JSONArray orders = app.backend().table("merchandiseOrders");
         return orders.getJSONObject(orders.size() - 1);
+    }
+
+    @Test
+    public void aChosenActivityLowersWhatTheSnackOrderIsBilled() {
+        NewConfirmProductActivity confirm = confirmScreen(0, "单人套餐");
+        AppRunner.tap(confirm.findViewById(R.id.activityBtn));
+        SelectCoupon activities = app.follow(SelectCoupon.class);
+        ListView list = activities.findViewById(R.id.list);
+        list.getAdapter().getView(0, null, list).findViewById(R.id.selectBtn).performClick();
+        app.back(activities, NewConfirmProductActivity.class);
+        AppRunner.waitFor(() -> text(confirm.findViewById(R.id.allPrice)).equals("30"));
+        assertEquals("-¥5", text(confirm.findViewById(R.id.activityNum)));
+        AppRunner.tap(confirm.findViewById(R.id.wechatPay));
+        AppRunner.tap(confirm.findViewById(R.id.rlCommit));
+        String no = lastOrder().getString("unifiedOrderNo");
+        AppRunner.waitFor(() -> app.backend().table("merchandisePayments").stream().anyMatch(b -> ((JSONObject) b).getString("unifiedOrderNo").equals(no)
+                && ((JSONObject) b).getString("amount").equals("30")));
     }
 
     @Test

@@ -11,8 +11,10 @@ import android.widget.ListView;
 import com.alibaba.fastjson.JSONArray;
 import com.jalletia.shcinema.AppRunner;
 import com.jalletia.shcinema.R;
+import com.jalletia.shcinema.Tickets;
 import com.jalletia.shcinema.ui.main.MainActivity;
 import com.jalletia.shcinema.ui.main.member.NewMineFragment;
+import com.jalletia.shcinema.ui.newproductorder.NewConfirmProductActivity;
 
 import java.util.List;
 
@@ -76,6 +78,10 @@ public class PersonCouponTest {
         CouponDetailActivity detail = app.follow(CouponDetailActivity.class);
         AppRunner.waitFor(() -> AppRunner.texts(detail).contains("兑换2D电影票1张"));
         assertTrue(AppRunner.texts(detail).containsAll(List.of("2D电影兑换券", "生效时间:2024-01-01 00:00:00", "失效时间:2030-12-31 23:59:59")));
+
+        app.close();    // a ticket order offers the bound coupon
+        NewConfirmProductActivity pay = Tickets.pay(app, "13800000373", "S0104", new int[]{0, 0});
+        assertEquals("去选择", AppRunner.text(pay.getWindow().getDecorView(), R.id.movieCouponNum));
     }
 
     @Test

@@ -67,7 +67,7 @@ public class PersonProdectActivityTest {
         OrderMessageActivity detail = open(openList(), "单人套餐、可乐(中)");
 
         assertTrue(AppRunner.texts(detail).containsAll(Arrays.asList("M1710249320002", "731560", "可乐少冰", "59.00元",
-                "会员卡", "示例影城（中心店）")));
+                "会员卡", "示例影城（中心店）", "-5元", "54元")));
         assertEquals(2, ((RecyclerView) detail.findViewById(R.id.prodectList)).getAdapter().getItemCount());
     }
 
