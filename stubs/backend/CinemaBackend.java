@@ -90,14 +90,6 @@ public class CinemaBackend extends Dispatcher {
         return backend;
     }
 
-    public void shutdown() {
-        if (url.equals(System.getProperty("cinema.backend.url"))) System.clearProperty("cinema.backend.url");
-        try {
-            server.shutdown();
-        } catch (IOException ignored) {
-        }
-    }
-
     public String url() {
         return url;
     }

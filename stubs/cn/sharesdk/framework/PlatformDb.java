@@ -28,15 +28,7 @@ public class PlatformDb {
         return userIcon;
     }
 
-    public void setUserIcon(String userIcon) {
-        this.userIcon = userIcon;
-    }
-
     public String getUserGender() {
         return userGender;
-    }
-
-    public void setUserGender(String userGender) {
-        this.userGender = userGender;
     }
 }

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 public class GalleryLayoutManager extends LinearLayoutManager {
 
     public static final int HORIZONTAL = RecyclerView.HORIZONTAL;
-    public static final int VERTICAL = RecyclerView.VERTICAL;
 
     public interface ItemTransformer {
         void transformItem(GalleryLayoutManager layoutManager, View item, float fraction);
@@ -83,13 +82,6 @@ public class GalleryLayoutManager extends LinearLayoutManager {
     @Override
     public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
         int scrolled = super.scrollHorizontallyBy(dx, recycler, state);
-        transform();
-        return scrolled;
-    }
-
-    @Override
-    public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
-        int scrolled = super.scrollVerticallyBy(dy, recycler, state);
         transform();
         return scrolled;
     }

@@ -33,10 +33,6 @@ public class FeedBackListBO {
         this.reply = reply;
     }
 
-    public String getReplyMethod() {
-        return replyMethod;
-    }
-
     public void setReplyMethod(String replyMethod) {
         this.replyMethod = replyMethod;
     }

@@ -18,10 +18,6 @@ public class ShareBO {
         return title;
     }
 
-    public String getLogo() {
-        return logo;
-    }
-
     public String getUrl() {
         return url;
     }

@@ -11,8 +11,4 @@ public class ItemHeaderDecoration extends RecyclerView.ItemDecoration {
     public static void setCurrentTag(String tag) {
         currentTag = tag;
     }
-
-    public static String getCurrentTag() {
-        return currentTag;
-    }
 }

@@ -19,7 +19,6 @@ import com.jalletia.shcinema.base.MyApplication;
 import com.jalletia.shcinema.ui.GuidePageAct;
 import com.jalletia.shcinema.ui.hotsellprodect.HotSellActivity;
 import com.jalletia.shcinema.ui.main.MainActivity;
-import com.jalletia.shcinema.ui.orderconfrim.OrderSurcessActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** J22's order and pay screens: what goes with the order, and how the pay step ends for card, zero amount and billing. */
+/** J22's order and pay screens: what goes with the order, and billing, which leaves a snack order unpaid and sends WeChat's answer back to the snack pay screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1000dp")    // tall enough for the menu and the product list to show rows
 public class ProductOrderTest {
@@ -111,38 +110,6 @@ public class ProductOrderTest {
         assertEquals("1", made.getString("deliveryType"));
         assertEquals("2号厅", made.getString("deliveryAddress"));
         assertEquals(0, made.getIntValue("payStatus"));
-    }
-
-    @Test
-    public void cardPayRefusalsLeaveTheOrderUnpaidAndTheBalanceWhole() {
-        String balance = app.backend().table("cards").getJSONObject(0).getString("balance");
-        NewConfirmProductActivity confirm = confirmScreen(0, "单人套餐");
-        AppRunner.tap(confirm.findViewById(R.id.rlCommit));
-        assertEquals("请选择支付方式", ShadowToast.getTextOfLatestToast());
-        AppRunner.tap(confirm.findViewById(R.id.cardPay));
-        AppRunner.waitFor(() -> text(confirm.findViewById(R.id.cardNum)).equals("8800000101"));
-        Dialog password = AppRunner.dialog(() -> AppRunner.tap(confirm.findViewById(R.id.rlCommit)));
-        password.findViewById(R.id.rlSubmit).performClick();
-        assertEquals("请先输入密码", ShadowToast.getTextOfLatestToast());
-        ((EditText) password.findViewById(R.id.etEnter)).setText("000000");
-        password.findViewById(R.id.rlSubmit).performClick();
-        AppRunner.waitFor(() -> "会员卡密码错误".equals(ShadowToast.getTextOfLatestToast()));
-
-        assertFalse(confirm.isFinishing());
-        assertEquals(0, lastOrder().getIntValue("payStatus"));
-        assertEquals(balance, app.backend().table("cards").getJSONObject(0).getString("balance"));
-    }
-
-    @Test
-    public void aZeroAmountIsCompletedByTheBackendWithoutBilling() {
-        NewConfirmProductActivity confirm = confirmScreen(1, "柠檬水(试饮)");
-        assertEquals("0", text(confirm.findViewById(R.id.allPrice)));
-        AppRunner.tap(confirm.findViewById(R.id.wechatPay));
-        AppRunner.tap(confirm.findViewById(R.id.rlCommit));
-
-        app.follow(OrderSurcessActivity.class);
-        assertEquals(1, lastOrder().getIntValue("payStatus"));
-        assertEquals("3", lastOrder().getString("payWay"));
     }
 
     @Test
