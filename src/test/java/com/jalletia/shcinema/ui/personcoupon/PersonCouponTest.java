@@ -85,7 +85,7 @@ public class PersonCouponTest {
     }
 
     @Test
-    public void anUnknownOrUsedCodeIsRefusedAndAUsedCouponShowsNoBuyButton() {
+    public void anUnknownOrUsedCodeIsRefusedAValidOneRaisesTheCountAndAUsedCouponShowsNoBuyButton() {
         PersonCouponActivity coupons = openFromMineTab("13800000371", "2");
         AppRunner.waitFor(() -> AppRunner.texts(coupons).contains("爆米花兑换券"));
         ListView list = coupons.findViewById(R.id.list);
@@ -96,5 +96,7 @@ public class PersonCouponTest {
         bind(coupons, "USED0001", "兑换码已被使用");
         assertTrue(AppRunner.texts(coupons).contains("共2张有效优惠券"));
         assertEquals(2, held("13800000371"));
+        bind(coupons, "FILM2025", "兑换成功");
+        assertTrue(AppRunner.texts(coupons).contains("共3张有效优惠券"));
     }
 }

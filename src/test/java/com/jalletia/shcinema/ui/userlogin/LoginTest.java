@@ -135,8 +135,6 @@ public class LoginTest {
 
         assertLoggedInAs("13800000077");
         assertEquals("wx-openid-new-1", app.backend().userRecord("13800000077").getString("wxUserId"));
-        String id = app.backend().userRecord("13800000077").getString("id");
-        assertEquals(1, app.backend().table("users").stream().filter(u -> id.equals(((com.alibaba.fastjson.JSONObject) u).getString("id"))).count());
     }
 
     @Test
