@@ -64,7 +64,7 @@ public class PersonCouponTest {
     }
 
     @Test
-    public void bindingACodeAddsTheCouponWhoseDetailsOpenFromTheList() {
+    public void bindingACodeAddsTheCouponWhoseDetailsOpenFromTheListAndRaisesTheCount() {
         app.startLoggedIn("13800000373");
         PersonCouponActivity coupons = app.start(PersonCouponActivity.class);   // with no count, as the wheel's prize and a coin order open it
         AppRunner.waitFor(() -> coupons.findViewById(R.id.none_layout).isShown());
@@ -82,10 +82,15 @@ public class PersonCouponTest {
         app.close();    // a ticket order offers the bound coupon
         NewConfirmProductActivity pay = Tickets.pay(app, "13800000373", "S0104", new int[]{0, 0});
         assertEquals("去选择", AppRunner.text(pay.getWindow().getDecorView(), R.id.movieCouponNum));
+
+        app.close();    // opened from Mine with its count, a bound code raises the count
+        PersonCouponActivity counted = openFromMineTab("13800000373", "1");
+        bind(counted, "FILM2025", "兑换成功");
+        AppRunner.waitFor(() -> AppRunner.texts(counted).contains("共2张有效优惠券"));
     }
 
     @Test
-    public void anUnknownOrUsedCodeIsRefusedAValidOneRaisesTheCountAndAUsedCouponShowsNoBuyButton() {
+    public void anUnknownOrUsedCodeIsRefusedAndAUsedCouponShowsNoBuyButton() {
         PersonCouponActivity coupons = openFromMineTab("13800000371", "2");
         AppRunner.waitFor(() -> AppRunner.texts(coupons).contains("爆米花兑换券"));
         ListView list = coupons.findViewById(R.id.list);
@@ -96,7 +101,5 @@ public class PersonCouponTest {
         bind(coupons, "USED0001", "兑换码已被使用");
         assertTrue(AppRunner.texts(coupons).contains("共2张有效优惠券"));
         assertEquals(2, held("13800000371"));
-        bind(coupons, "FILM2025", "兑换成功");
-        assertTrue(AppRunner.texts(coupons).contains("共3张有效优惠券"));
     }
 }
