@@ -62,8 +62,8 @@ public class ScoreExchangeTest {
     public void pointsBecomeCoinsAndShowInTheRecords() {
         ScoreExchangeActivity exchange = open();
         int points = card().getIntValue("creditsAmount"), coins = app.backend().userRecord(MOBILE).getIntValue("goldNumber");
-        assertTrue(AppRunner.texts(exchange).containsAll(List.of("我的积分: " + points, "10")));
-        assertTrue("a recommended product", app.backend().table("goldCommodities").stream()
+        AppRunner.waitFor(() -> AppRunner.texts(exchange).containsAll(List.of("我的积分: " + points, "10")));    // the rate arrives apart
+        AppRunner.waitFor(() -> app.backend().table("goldCommodities").stream()    // a recommended product, which arrives apart
                 .anyMatch(c -> AppRunner.texts(exchange).contains(((JSONObject) c).getString("name"))));
 
         exchange(exchange, "205", "321321");
