@@ -47,6 +47,8 @@ import org.robolectric.shadows.ShadowDialog;
  */
 public final class AppRunner {
     private static CinemaBackend backend;
+    /** Requests the app has under way: every call runs on an RxJava I/O worker and posts its answer to the main looper. */
+    private static final java.util.concurrent.atomic.AtomicInteger underWay = new java.util.concurrent.atomic.AtomicInteger();
     private final Map<Class<?>, ActivityController<? extends Activity>> running = new LinkedHashMap<>();
 
     /** The backend stand-in, started once per JVM; a fresh app state for each runner. */
@@ -54,6 +56,16 @@ public final class AppRunner {
         if (backend == null) {
             java.util.logging.Logger.getLogger("okhttp3.mockwebserver").setLevel(java.util.logging.Level.WARNING);
             backend = CinemaBackend.start();
+            rx.plugins.RxJavaHooks.setOnScheduleAction(action -> {
+                underWay.incrementAndGet();
+                return () -> {
+                    try {
+                        action.call();
+                    } finally {
+                        underWay.decrementAndGet();
+                    }
+                };
+            });
         }
         backend.setOffline(false);
         clicksAgain();
@@ -175,7 +187,12 @@ public final class AppRunner {
     /** Lets the app run for a while: answers arrive, screens lay out. */
     public static void idle(long millis) {
         long end = System.currentTimeMillis() + millis;
-        waitFor(() -> System.currentTimeMillis() > end);
+        waitFor(() -> System.currentTimeMillis() > end && answered());
+    }
+
+    /** Every request under way has been answered and its answer run on the main looper. */
+    private static boolean answered() {
+        return underWay.get() == 0 && shadowOf(Looper.getMainLooper()).isIdle();
     }
 
     /** Idles the main looper (and lets the I/O threads answer) until the condition holds. */
@@ -213,11 +230,14 @@ public final class AppRunner {
 
     /** Does what opens a dialog (a tap, mostly) and waits for that dialog. */
     public static Dialog dialog(Runnable tap) {
-        Dialog before = ShadowDialog.getLatestDialog();
+        int before = ShadowDialog.getShownDialogs().size();
         tap.run();
-        waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+        Dialog[] opened = new Dialog[1];
+        waitFor(() -> ShadowDialog.getShownDialogs().subList(before, ShadowDialog.getShownDialogs().size()).stream()
+                .filter(d -> d.isShowing() && !(d instanceof ProgressDialog))    // not the one shown while a request runs
+                .reduce((first, last) -> last).map(d -> opened[0] = d).isPresent());
         idle(200);    // laid out
-        return ShadowDialog.getLatestDialog();
+        return opened[0];
     }
 
     private static void collect(View view, List<String> out) {
@@ -332,9 +352,9 @@ public final class AppRunner {
         }
     }
 
-    /** Waits until no progress dialog shows: the requests the screen waits for have been answered. */
+    /** Waits until every request under way has been answered on the main looper and no progress dialog shows. */
     public static void waitForAnswers() {
-        waitFor(() -> !(ShadowDialog.getLatestDialog() instanceof ProgressDialog) || !ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> answered() && (!(ShadowDialog.getLatestDialog() instanceof ProgressDialog) || !ShadowDialog.getLatestDialog().isShowing()));
     }
 
     /**

@@ -52,7 +52,7 @@ public class StartTest {
         ListView list = main.findViewById(R.id.list);
         AppRunner.waitFor(() -> list.getCount() > 1);
 
-        assertEquals(ConditionEnum.LOGIN, MyApplication.isLogin);
+        AppRunner.waitFor(() -> MyApplication.isLogin == ConditionEnum.LOGIN);    // the login answers apart from the list, while the ad shows
         assertEquals("13800000001", MyApplication.newUserInfo.getUserMobile());
         assertFalse(MyApplication.spUtils.getString("token", "").isEmpty());
         JSONObject first = app.backend().table("cinemas").getJSONObject(0);
@@ -86,7 +86,7 @@ public class StartTest {
         app.follow(MainActivity.class);
 
         assertEquals(ConditionEnum.NOLOGIN, MyApplication.isLogin);
-        assertEquals("", MyApplication.spUtils.getString("userPhone", ""));
+        AppRunner.waitFor(() -> MyApplication.spUtils.getString("userPhone", "").isEmpty());    // the login can answer after the ad ends
         assertNull(MyApplication.newUserInfo);
         assertEquals("用户不存在，请重新登录", ShadowToast.getTextOfLatestToast());
     }

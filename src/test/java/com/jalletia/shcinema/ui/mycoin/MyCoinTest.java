@@ -38,7 +38,7 @@ public class MyCoinTest {
         CoinStoreTest.openStore(main, 5);
         main.findViewById(R.id.muCoinBtn).performClick();
         MyCoinActivity coins = app.follow(MyCoinActivity.class);
-        AppRunner.waitFor(() -> AppRunner.texts(coins).contains("积分兑换金币"));
+        AppRunner.waitFor(() -> AppRunner.texts(coins).containsAll(List.of("260", "积分兑换金币")));    // the balance arrives apart
         List<String> earned = AppRunner.texts(coins);
         assertTrue(earned.containsAll(List.of("260", "积分兑换金币", "+400", "2024-03-02 10:00:00")));
         assertTrue(AppRunner.texts(AppRunner.scrollTo(coins.findViewById(R.id.list), "签到奖励")).contains("+10"));
