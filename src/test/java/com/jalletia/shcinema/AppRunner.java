@@ -407,6 +407,11 @@ public final class AppRunner {
     public void close() {
         // the shared one-second ticker must not call into screens of an ended test
         com.jalletia.shcinema.util.TimeCountUtils.getInstance().setOnTimeConuntListener(null);
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing()) {
+                d.dismiss();    // a dialog left showing would lay out in the next test, over its ended screen
+            }
+        }
         for (ActivityController<? extends Activity> c : running.values()) {
             try {
                 c.pause().stop().destroy();
