@@ -407,6 +407,7 @@ public final class AppRunner {
     public void close() {
         // the shared one-second ticker must not call into screens of an ended test
         com.jalletia.shcinema.util.TimeCountUtils.getInstance().setOnTimeConuntListener(null);
+        waitFor(AppRunner::answered);    // an answer still under way may open a dialog of the screen
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             if (d.isShowing()) {
                 d.dismiss();    // a dialog left showing would lay out in the next test, over its ended screen
