@@ -53,10 +53,7 @@ public class CardPayTest {
 
     /** Commits the order and answers the card password dialog with this password. */
     private void commit(NewConfirmProductActivity pay, String password) {
-        Dialog before = ShadowDialog.getLatestDialog();
-        pay.findViewById(R.id.rlCommit).performClick();
-        AppRunner.waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().findViewById(R.id.etEnter) != null);    // not the progress dialog
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = AppRunner.dialog(() -> pay.findViewById(R.id.rlCommit).performClick());
         ((EditText) dialog.findViewById(R.id.etEnter)).setText(password);
         dialog.findViewById(R.id.rlSubmit).performClick();
         AppRunner.waitForAnswers();
