@@ -103,6 +103,7 @@ public class MemberCardTest {
         waitForToast("设置成功");
         AppRunner.waitFor(() -> card("C23010002").getBooleanValue("isDefault"));
         assertFalse(card("C23010003").getBooleanValue("isDefault"));
+        AppRunner.waitForAnswers();    // the cards reloaded after the new default, or they would answer after the unbinding
 
         screen.findViewById(R.id.txtUnBind).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
