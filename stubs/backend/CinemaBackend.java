@@ -1821,7 +1821,8 @@ public class CinemaBackend extends Dispatcher {
     /**
      * One side ("Film" or "Mer") of the order: the cinema's activities of that side (usable for the
      * listed films, or all), the user's unused coupons of that type (usable from fixedSatisfyMoney on),
-     * and the chosen ones applied: the activity per ticket, then the coupon. have*: 1 one usable, 2 none
+     * and the chosen ones applied: the activity per ticket, then the coupon (an exchange coupon, reduceType 1,
+     * takes one ticket's price off). have*: 1 one usable, 2 none
      * usable, 0 none offered.
      */
     private JSONObject side(JSONObject order, String side, double price, int count) {
@@ -1859,7 +1860,7 @@ public class CinemaBackend extends Dispatcher {
             coupons.add(bo);
             haveCoupon = Math.max(haveCoupon, can ? 2 : 1);
             if (can && mine) {
-                couponOff = Math.min(price - activityOff, off(c, price - activityOff, 1));
+                couponOff = Math.min(price - activityOff, c.getIntValue("reduceType") == 1 ? price / count : off(c, price - activityOff, 1));
                 vo.put("couponId", c.getIntValue("id"));
                 vo.put("couponName", c.getString("name"));
             }

@@ -282,6 +282,9 @@ public class SecondProductActivity extends MVPBaseActivity<SecondProductContract
                 // the list is at the top. The loop stops at the first missing child.
                 if (view == null)
                     return;
+                // A sale that has ended leaves its row as it is.
+                if (time == null)
+                    continue;
                 TextView day = (TextView) view.findViewById(R.id.oneDayNum);
                 TextView time1 = (TextView) view.findViewById(R.id.oneSecondsLeftTime);
                 LinearLayout daylayout = (LinearLayout) view.findViewById(R.id.secondsOneDayLayout);

@@ -24,6 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** J28: the coin-store tab (banners, products, today's row, flash sales), its categories and the flash-sale list. */
 @RunWith(RobolectricTestRunner.class)
@@ -102,10 +103,29 @@ public class CoinStoreTest {
     @Test
     public void aCinemaWithOneFlashSaleShowsOneCard() {
         MainActivity main = app.startLoggedIn("13800000001");
+        openStore(main, 5);
+        AppRunner.waitFor(() -> AppRunner.texts(main).containsAll(List.of("抢购", "￥12")));    // two cards first
         app.pickCinema(main, 1);
         openStore(main, 3);
         AppRunner.waitFor(() -> AppRunner.texts(main).contains("限时秒杀：2D电影券"));
         assertFalse(main.findViewById(R.id.productTwo).isShown());
+        assertFalse(AppRunner.texts(main).contains("抢购"));
+        assertFalse(AppRunner.texts(main).contains("￥12"));
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")    // the rows that count down are those on screen
+    public void anEndedSaleInTheListLeavesTheOthersCountingDown() {
+        MainActivity main = app.startLoggedIn("13800000001");
+        app.pickCinema(main, 2);
+        openStore(main, 2);
+        main.findViewById(R.id.productOne).performClick();
+        SecondProductActivity sales = app.follow(SecondProductActivity.class);
+        RecyclerView list = sales.findViewById(R.id.productList);
+        AppRunner.waitFor(() -> AppRunner.texts(sales).contains("限时秒杀：护手霜礼盒"));
+        AppRunner.idle(2500);    // ticks
+        assertEquals("", AppRunner.text(list.getChildAt(1), R.id.oneSecondsLeftTime));
+        assertTrue(AppRunner.text(list.getChildAt(2), R.id.oneSecondsLeftTime).matches("23:\\d+:\\d+"));
     }
 
     @Test

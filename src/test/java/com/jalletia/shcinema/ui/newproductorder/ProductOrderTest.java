@@ -17,10 +17,12 @@ import com.alibaba.fastjson.JSONObject;
 import com.jalletia.shcinema.AppRunner;
 import com.jalletia.shcinema.R;
 import com.jalletia.shcinema.base.MyApplication;
+import com.jalletia.shcinema.config.ConditionEnum;
 import com.jalletia.shcinema.ui.GuidePageAct;
 import com.jalletia.shcinema.ui.hotsellprodect.HotSellActivity;
 import com.jalletia.shcinema.ui.main.MainActivity;
 import com.jalletia.shcinema.ui.orderconfrim.SelectCoupon;
+import com.jalletia.shcinema.ui.personcoupon.PersonCouponActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** J22's order and pay screens: what goes with the order, and billing, which leaves a snack order unpaid and sends WeChat's answer back to the snack pay screen. */
@@ -98,6 +101,26 @@ public class ProductOrderTest {
         String no = lastOrder().getString("unifiedOrderNo");
         AppRunner.waitFor(() -> app.backend().table("merchandisePayments").stream().anyMatch(b -> ((JSONObject) b).getString("unifiedOrderNo").equals(no)
                 && ((JSONObject) b).getString("amount").equals("30")));
+    }
+
+    @Test
+    public void aSnackCouponBoundInMyCouponsLowersTheSnackOrder() {
+        AppRunner.waitFor(() -> MyApplication.isLogin == ConditionEnum.LOGIN);
+        PersonCouponActivity coupons = app.start(PersonCouponActivity.class);
+        AppRunner.tap(coupons.findViewById(R.id.rlAddCoupon));
+        Dialog bind = ShadowDialog.getLatestDialog();
+        ((EditText) bind.findViewById(R.id.etEnter)).setText("SNACK008");
+        bind.findViewById(R.id.rlSubmit).performClick();
+        AppRunner.waitFor(() -> "兑换成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        NewConfirmProductActivity confirm = confirmScreen(0, "单人套餐");
+        AppRunner.tap(confirm.findViewById(R.id.couponBtn));
+        SelectCoupon offered = app.follow(SelectCoupon.class);
+        ListView list = offered.findViewById(R.id.list);
+        list.getAdapter().getView(0, null, list).findViewById(R.id.selectBtn).performClick();
+        app.back(offered, NewConfirmProductActivity.class);
+        AppRunner.waitFor(() -> text(confirm.findViewById(R.id.allPrice)).equals("27"));
+        assertEquals("卖品8元券 -¥8", text(confirm.findViewById(R.id.couponName)) + " " + text(confirm.findViewById(R.id.couponNum)));
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.jalletia.shcinema.Tickets;
 import com.jalletia.shcinema.ui.main.MainActivity;
 import com.jalletia.shcinema.ui.main.member.NewMineFragment;
 import com.jalletia.shcinema.ui.newproductorder.NewConfirmProductActivity;
+import com.jalletia.shcinema.ui.orderconfrim.SelectCoupon;
 
 import java.util.List;
 
@@ -79,9 +80,16 @@ public class PersonCouponTest {
         AppRunner.waitFor(() -> AppRunner.texts(detail).contains("兑换2D电影票1张"));
         assertTrue(AppRunner.texts(detail).containsAll(List.of("2D电影兑换券", "生效时间:2024-01-01 00:00:00", "失效时间:2030-12-31 23:59:59")));
 
-        app.close();    // a ticket order offers the bound coupon
-        NewConfirmProductActivity pay = Tickets.pay(app, "13800000373", "S0104", new int[]{0, 0});
-        assertEquals("去选择", AppRunner.text(pay.getWindow().getDecorView(), R.id.movieCouponNum));
+        app.close();    // a ticket order offers the bound exchange coupon, which takes one ticket's price off
+        NewConfirmProductActivity pay = Tickets.pay(app, "13800000373", "S0104", new int[]{0, 0}, new int[]{0, 1});
+        assertEquals("去选择 100", AppRunner.text(pay.getWindow().getDecorView(), R.id.movieCouponNum, R.id.allPrice));
+        pay.findViewById(R.id.movieCouponBtn).performClick();
+        SelectCoupon offered = app.follow(SelectCoupon.class);
+        ListView rows = offered.findViewById(R.id.list);
+        rows.getAdapter().getView(0, null, rows).findViewById(R.id.selectBtn).performClick();
+        app.back(offered, NewConfirmProductActivity.class);
+        AppRunner.waitForAnswers();
+        assertEquals("-¥50 50", AppRunner.text(pay.getWindow().getDecorView(), R.id.movieCouponNum, R.id.allPrice));
 
         app.close();    // opened from Mine with its count, a bound code raises the count
         PersonCouponActivity counted = openFromMineTab("13800000373", "1");

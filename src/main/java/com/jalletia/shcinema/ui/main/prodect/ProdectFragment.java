@@ -241,15 +241,15 @@ public class ProdectFragment extends MVPBaseFragment<ProdectContract.View, Prode
             return;
         }
         switch (resultCode) {
-            // resultCode 1 carries a CinemaBo under the extra key "ciname". Only
-            // MyApplication.cinemaBo is updated, not newCinemaBean.
+            // resultCode 1 carries the picked cinema (a NewCinemaBean) under the extra key
+            // "ciname"; it becomes the current cinema under both names, which onResume then reads.
             case 1:
                 txtCinemaName.setVisibility(View.VISIBLE);
                 CinemaBo cinemaBo = (CinemaBo) data.getSerializableExtra("ciname");
                 if (cinemaIdBOs != null){
                     txtCinemaName.setText(cinemaBo.getCinemaName());
                 }
-                MyApplication.cinemaBo = cinemaBo;
+                MyApplication.cinemaBo = MyApplication.newCinemaBean = (NewCinemaBean) cinemaBo;
                 break;
         }
     }

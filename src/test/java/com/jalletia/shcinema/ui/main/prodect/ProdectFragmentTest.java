@@ -139,15 +139,23 @@ public class ProdectFragmentTest {
     }
 
     @Test
-    public void switchingCinemaShowsThePickedOne() {
+    public void switchingCinemaMakesThePickedOneCurrent() {
         openTab("13800000001", 0);
-        main.findViewById(R.id.rlReLocate).performClick();
-        Activity picker = app.follow(SeltormovieActivity.class);
-        ViewGroup rows = picker.findViewById(R.id.recyle);
-        AppRunner.waitFor(() -> rows.getChildCount() > 1);
-        rows.getChildAt(1).performClick();
-        AppRunner.returnResult(picker, main);
-        assertEquals(app.backend().table("cinemas").getJSONObject(1).getString("cinemaName"), shown(R.id.txtCinemaName));
+        for (int cinema : new int[]{2, 1}) {
+            main.findViewById(R.id.rlReLocate).performClick();
+            Activity picker = app.follow(SeltormovieActivity.class);
+            ViewGroup rows = picker.findViewById(R.id.recyle);
+            AppRunner.waitFor(() -> rows.getChildCount() > cinema);
+            rows.getChildAt(cinema).performClick();
+            app.back(picker, MainActivity.class);
+            AppRunner.waitForAnswers();
+        }
+        assertEquals("示例影城（东区店）", shown(R.id.txtCinemaName));
+        main.findViewById(R.id.llSelf).performClick();
+        main.findViewById(R.id.rlSubmit).performClick();
+        HotSellActivity hot = app.follow(HotSellActivity.class);
+        AppRunner.waitForAnswers();
+        assertTrue(AppRunner.texts(hot).contains("示例影城（东区店）"));
     }
 
     @Test
