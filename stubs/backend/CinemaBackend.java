@@ -1822,7 +1822,7 @@ public class CinemaBackend extends Dispatcher {
      * One side ("Film" or "Mer") of the order: the cinema's activities of that side (usable for the
      * listed films, or all), the user's unused coupons of that type (usable from fixedSatisfyMoney on),
      * and the chosen ones applied: the activity per ticket, then the coupon (an exchange coupon, reduceType 1,
-     * takes one ticket's price off). have*: 1 one usable, 2 none
+     * takes the price of one of count off: one ticket, or a snack order's whole). have*: 1 one usable, 2 none
      * usable, 0 none offered.
      */
     private JSONObject side(JSONObject order, String side, double price, int count) {
