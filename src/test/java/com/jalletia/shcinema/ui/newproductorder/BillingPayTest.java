@@ -6,14 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.widget.ListView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.jalletia.shcinema.AppRunner;
 import com.jalletia.shcinema.R;
 import com.jalletia.shcinema.Tickets;
 import com.jalletia.shcinema.ui.orderconfrim.OrderSurcessActivity;
-import com.jalletia.shcinema.ui.orderconfrim.SelectCoupon;
 import com.jalletia.shcinema.wxapi.WXPayEntryActivity;
 
 import java.util.List;
@@ -83,12 +81,7 @@ public class BillingPayTest {
     /** One ticket of S0106 with the user's 50 coupon, paid this way: nothing is left to pay, the order is completed. */
     private void completedWithoutBilling(String mobile, int[] cell, int way, String payWay, String couponId) {
         NewConfirmProductActivity pay = Tickets.pay(app, mobile, "S0106", cell);
-        pay.findViewById(R.id.movieCouponBtn).performClick();
-        SelectCoupon coupons = app.follow(SelectCoupon.class);
-        ListView list = coupons.findViewById(R.id.list);
-        list.getAdapter().getView(0, null, list).findViewById(R.id.selectBtn).performClick();
-        app.back(coupons, NewConfirmProductActivity.class);
-        AppRunner.waitForAnswers();
+        DiscountTest.pick(app, pay, DiscountTest.open(app, pay, R.id.movieCouponBtn), 0);
         commit(pay, way);
 
         OrderSurcessActivity success = app.follow(OrderSurcessActivity.class);

@@ -42,13 +42,14 @@ public class DiscountTest {
         return ((TextView) pay.findViewById(id)).getText().toString();
     }
 
-    private SelectCoupon open(NewConfirmProductActivity pay, int button) {
+    /** Opens the payment screen's list of activities or coupons behind this button. */
+    public static SelectCoupon open(AppRunner app, NewConfirmProductActivity pay, int button) {
         pay.findViewById(button).performClick();
         return app.follow(SelectCoupon.class);
     }
 
     /** Taps the row's select button; a pick closes the list and the payment screen asks the backend again. */
-    private void pick(NewConfirmProductActivity pay, SelectCoupon select, int row) {
+    public static void pick(AppRunner app, NewConfirmProductActivity pay, SelectCoupon select, int row) {
         ListView list = select.findViewById(R.id.list);
         list.getAdapter().getView(row, null, list).findViewById(R.id.selectBtn).performClick();
         if (select.isFinishing()) {
@@ -74,11 +75,11 @@ public class DiscountTest {
         assertEquals("去选择", shown(pay, R.id.movieActivityNum));
         assertEquals("去选择", shown(pay, R.id.movieCouponNum));
 
-        pick(pay, open(pay, R.id.movieActivityBtn), 0);
+        pick(app, pay, open(app, pay, R.id.movieActivityBtn), 0);
         assertEquals("深海回声特惠", shown(pay, R.id.movieActivityName));
         assertEquals("-¥10", shown(pay, R.id.movieActivityNum));
         assertEquals("90", shown(pay, R.id.allPrice));
-        pick(pay, open(pay, R.id.movieCouponBtn), 0);
+        pick(app, pay, open(app, pay, R.id.movieCouponBtn), 0);
         assertEquals("10元观影券", shown(pay, R.id.movieCouponName));
         assertEquals("-¥10", shown(pay, R.id.movieCouponNum));
         assertEquals("80", shown(pay, R.id.allPrice));
@@ -98,21 +99,21 @@ public class DiscountTest {
     public void discountsThatDoNotApplyCannotBePickedAndACouponCanBeDropped() {
         String mobile = "13800000073";
         NewConfirmProductActivity pay = Tickets.pay(app, mobile, "S0104", new int[]{3, 5});
-        SelectCoupon activities = open(pay, R.id.movieActivityBtn);
-        pick(pay, activities, 1);
+        SelectCoupon activities = open(app, pay, R.id.movieActivityBtn);
+        pick(app, pay, activities, 1);
         assertFalse("another film's activity", activities.isFinishing());
         activities.finish();
         app.back(activities, NewConfirmProductActivity.class);
 
-        SelectCoupon coupons = open(pay, R.id.movieCouponBtn);
-        pick(pay, coupons, 1);
+        SelectCoupon coupons = open(app, pay, R.id.movieCouponBtn);
+        pick(app, pay, coupons, 1);
         assertEquals("订单满200元可用", ShadowToast.getTextOfLatestToast());
         assertFalse(coupons.isFinishing());
-        pick(pay, coupons, 0);
+        pick(app, pay, coupons, 0);
         assertEquals("-¥10", shown(pay, R.id.movieCouponNum));
         assertEquals("40", shown(pay, R.id.allPrice));
 
-        SelectCoupon again = open(pay, R.id.movieCouponBtn);
+        SelectCoupon again = open(app, pay, R.id.movieCouponBtn);
         again.findViewById(R.id.cancleUse).performClick();
         app.back(again, NewConfirmProductActivity.class);
         AppRunner.waitForAnswers();

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,8 +20,8 @@ import com.jalletia.shcinema.config.ConditionEnum;
 import com.jalletia.shcinema.ui.GuidePageAct;
 import com.jalletia.shcinema.ui.hotsellprodect.HotSellActivity;
 import com.jalletia.shcinema.ui.main.MainActivity;
-import com.jalletia.shcinema.ui.orderconfrim.SelectCoupon;
 import com.jalletia.shcinema.ui.personcoupon.PersonCouponActivity;
+import com.jalletia.shcinema.ui.personcoupon.PersonCouponTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** J22's order and pay screens: what goes with the order, and billing, which leaves a snack order unpaid and sends WeChat's answer back to the snack pay screen. */
@@ -89,11 +87,7 @@ public class ProductOrderTest {
     @Test
     public void aChosenActivityLowersWhatTheSnackOrderIsBilled() {
         NewConfirmProductActivity confirm = confirmScreen(0, "单人套餐");
-        AppRunner.tap(confirm.findViewById(R.id.activityBtn));
-        SelectCoupon activities = app.follow(SelectCoupon.class);
-        ListView list = activities.findViewById(R.id.list);
-        list.getAdapter().getView(0, null, list).findViewById(R.id.selectBtn).performClick();
-        app.back(activities, NewConfirmProductActivity.class);
+        DiscountTest.pick(app, confirm, DiscountTest.open(app, confirm, R.id.activityBtn), 0);
         AppRunner.waitFor(() -> text(confirm.findViewById(R.id.allPrice)).equals("30"));
         assertEquals("-¥5", text(confirm.findViewById(R.id.activityNum)));
         AppRunner.tap(confirm.findViewById(R.id.wechatPay));
@@ -106,19 +100,10 @@ public class ProductOrderTest {
     @Test
     public void aSnackCouponBoundInMyCouponsLowersTheSnackOrder() {
         AppRunner.waitFor(() -> MyApplication.isLogin == ConditionEnum.LOGIN);
-        PersonCouponActivity coupons = app.start(PersonCouponActivity.class);
-        AppRunner.tap(coupons.findViewById(R.id.rlAddCoupon));
-        Dialog bind = ShadowDialog.getLatestDialog();
-        ((EditText) bind.findViewById(R.id.etEnter)).setText("SNACK008");
-        bind.findViewById(R.id.rlSubmit).performClick();
-        AppRunner.waitFor(() -> "兑换成功".equals(ShadowToast.getTextOfLatestToast()));
+        PersonCouponTest.bind(app.start(PersonCouponActivity.class), "SNACK008", "兑换成功");
 
         NewConfirmProductActivity confirm = confirmScreen(0, "单人套餐");
-        AppRunner.tap(confirm.findViewById(R.id.couponBtn));
-        SelectCoupon offered = app.follow(SelectCoupon.class);
-        ListView list = offered.findViewById(R.id.list);
-        list.getAdapter().getView(0, null, list).findViewById(R.id.selectBtn).performClick();
-        app.back(offered, NewConfirmProductActivity.class);
+        DiscountTest.pick(app, confirm, DiscountTest.open(app, confirm, R.id.couponBtn), 0);
         AppRunner.waitFor(() -> text(confirm.findViewById(R.id.allPrice)).equals("27"));
         assertEquals("卖品8元券 -¥8", text(confirm.findViewById(R.id.couponName)) + " " + text(confirm.findViewById(R.id.couponNum)));
     }

@@ -14,8 +14,8 @@ import com.jalletia.shcinema.R;
 import com.jalletia.shcinema.Tickets;
 import com.jalletia.shcinema.ui.main.MainActivity;
 import com.jalletia.shcinema.ui.main.member.NewMineFragment;
+import com.jalletia.shcinema.ui.newproductorder.DiscountTest;
 import com.jalletia.shcinema.ui.newproductorder.NewConfirmProductActivity;
-import com.jalletia.shcinema.ui.orderconfrim.SelectCoupon;
 
 import java.util.List;
 
@@ -51,7 +51,8 @@ public class PersonCouponTest {
         return app.follow(PersonCouponActivity.class);
     }
 
-    private void bind(PersonCouponActivity coupons, String code, String toast) {
+    /** Binds a code in 我的优惠券 and waits for the backend's answer. */
+    public static void bind(PersonCouponActivity coupons, String code, String toast) {
         coupons.findViewById(R.id.rlAddCoupon).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.etEnter)).setText(code);
@@ -83,12 +84,7 @@ public class PersonCouponTest {
         app.close();    // a ticket order offers the bound exchange coupon, which takes one ticket's price off
         NewConfirmProductActivity pay = Tickets.pay(app, "13800000373", "S0104", new int[]{0, 0}, new int[]{0, 1});
         assertEquals("去选择 100", AppRunner.text(pay.getWindow().getDecorView(), R.id.movieCouponNum, R.id.allPrice));
-        pay.findViewById(R.id.movieCouponBtn).performClick();
-        SelectCoupon offered = app.follow(SelectCoupon.class);
-        ListView rows = offered.findViewById(R.id.list);
-        rows.getAdapter().getView(0, null, rows).findViewById(R.id.selectBtn).performClick();
-        app.back(offered, NewConfirmProductActivity.class);
-        AppRunner.waitForAnswers();
+        DiscountTest.pick(app, pay, DiscountTest.open(app, pay, R.id.movieCouponBtn), 0);
         assertEquals("-¥50 50", AppRunner.text(pay.getWindow().getDecorView(), R.id.movieCouponNum, R.id.allPrice));
 
         app.close();    // opened from Mine with its count, a bound code raises the count
