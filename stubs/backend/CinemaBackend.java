@@ -357,7 +357,7 @@ public class CinemaBackend extends Dispatcher {
             JSONObject bo = new JSONObject(true);
             bo.put("filmTicketNumber", count("ticketOrders", mobile));
             bo.put("merTicketNumber", count("merchandiseOrders", mobile));
-            bo.put("couponNumber", count("coupons", mobile));
+            bo.put("couponNumber", String.valueOf(find("coupons", "userMobile", mobile).stream().filter(c -> c.getIntValue("status") == 1).count()));
             bo.put("physicPrizeNumber", String.valueOf(find("prizes", "userMobile", mobile).stream().filter(p -> p.getIntValue("prizeType") != 1).count()));
             bo.put("commodityOrderNumber", count("goldOrders", mobile));
             bo.put("groupOrderNumber", count("groupOrders", mobile));
@@ -1854,6 +1854,7 @@ public class CinemaBackend extends Dispatcher {
             boolean can = price >= c.getDoubleValue("fixedSatisfyMoney");
             JSONObject coupon = pick(c, "name", "reduceType", "discountMoney", "couponType", "couponDesc", "fixedSatisfyMoney"), bo = pick(c, "id", "couponId", "status", "startTime", "endTime");
             coupon.put("id", c.get("couponId"));
+            if (c.getIntValue("reduceType") == 1) coupon.put("discountMoney", money(price / count));    // what the exchange takes off
             coupon.put("canUse", can ? "1" : "0");
             coupon.put("canNotReason", can ? "" : "订单满" + money(c.getDoubleValue("fixedSatisfyMoney")) + "元可用");
             bo.put("coupon", coupon);

@@ -16,6 +16,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.bumptech.glide.Glide;
@@ -276,12 +277,12 @@ public class SecondProductActivity extends MVPBaseActivity<SecondProductContract
             for (int i = 0; i < data.size(); i++) {
                 // Returns remaining {day, hour, min, sec} until the end date.
                 Long[] time = setTime(TimeUtils.string2Millis(data.get(i).getEndDate(), "yyyy-MM-dd HH:mm:ss"));
-                // child 0 is the header view
-                View view = binding.productList.getChildAt(i + 1);
-                // getChildAt counts only attached children. Row i matches child i + 1 only while
-                // the list is at the top. The loop stops at the first missing child.
-                if (view == null)
-                    return;
+                // Row i sits at adapter position i + 1, after the header; a row not on screen has
+                // no view holder and is skipped.
+                RecyclerView.ViewHolder row = binding.productList.findViewHolderForAdapterPosition(i + 1);
+                if (row == null)
+                    continue;
+                View view = row.itemView;
                 // A sale that has ended leaves its row as it is.
                 if (time == null)
                     continue;

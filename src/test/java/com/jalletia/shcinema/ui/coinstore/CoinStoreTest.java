@@ -18,6 +18,7 @@ import com.jalletia.shcinema.ui.senondproduct.SecondProductActivity;
 import com.jalletia.shcinema.ui.userlogin.LoginActivity;
 
 import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -126,6 +127,30 @@ public class CoinStoreTest {
         AppRunner.idle(2500);    // ticks
         assertEquals("", AppRunner.text(list.getChildAt(1), R.id.oneSecondsLeftTime));
         assertTrue(AppRunner.text(list.getChildAt(2), R.id.oneSecondsLeftTime).matches("23:\\d+:\\d+"));
+    }
+
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void aScrolledListCountsEachSaleDownInItsOwnRow() {
+        MainActivity main = app.startLoggedIn("13800000001");
+        openStore(main, 5);
+        main.findViewById(R.id.productOne).performClick();
+        SecondProductActivity sales = app.follow(SecondProductActivity.class);
+        RecyclerView list = sales.findViewById(R.id.productList);
+        AppRunner.waitFor(() -> AppRunner.texts(sales).contains("限时秒杀：2D电影券"));
+        list.scrollBy(0, 10000);    // to the end
+        AppRunner.idle(2500);    // ticks
+        Map<String, String> days = Map.of("限时秒杀：2D电影券", "1", "限时秒杀：爆米花", "", "限时秒杀：桌游体验券", "2");
+        int rows = 0;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (row.findViewById(R.id.oneSecondsLeftTime) == null) continue;    // the header
+            rows++;
+            String day = row.findViewById(R.id.secondsOneDayLayout).isShown() ? AppRunner.text(row, R.id.oneDayNum) : "";
+            assertEquals(days.get(AppRunner.text(row, R.id.title)), day);
+            assertTrue(AppRunner.text(row, R.id.oneSecondsLeftTime).matches("23:\\d+:\\d+"));
+        }
+        assertTrue(rows > 1);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.jalletia.shcinema.ui.personcoupon;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -16,6 +17,7 @@ import com.jalletia.shcinema.ui.main.MainActivity;
 import com.jalletia.shcinema.ui.main.member.NewMineFragment;
 import com.jalletia.shcinema.ui.newproductorder.DiscountTest;
 import com.jalletia.shcinema.ui.newproductorder.NewConfirmProductActivity;
+import com.jalletia.shcinema.ui.orderconfrim.SelectCoupon;
 
 import java.util.List;
 
@@ -84,7 +86,10 @@ public class PersonCouponTest {
         app.close();    // a ticket order offers the bound exchange coupon, which takes one ticket's price off
         NewConfirmProductActivity pay = Tickets.pay(app, "13800000373", "S0104", new int[]{0, 0}, new int[]{0, 1});
         assertEquals("去选择 100", AppRunner.text(pay.getWindow().getDecorView(), R.id.movieCouponNum, R.id.allPrice));
-        DiscountTest.pick(app, pay, DiscountTest.open(app, pay, R.id.movieCouponBtn), 0);
+        SelectCoupon chooser = DiscountTest.open(app, pay, R.id.movieCouponBtn);
+        assertTrue(AppRunner.texts(chooser).contains("￥50"));
+        assertFalse(AppRunner.texts(chooser).contains("亲，没有优惠券哦~"));
+        DiscountTest.pick(app, pay, chooser, 0);
         assertEquals("-¥50 50", AppRunner.text(pay.getWindow().getDecorView(), R.id.movieCouponNum, R.id.allPrice));
 
         app.close();    // opened from Mine with its count, a bound code raises the count
@@ -95,7 +100,7 @@ public class PersonCouponTest {
 
     @Test
     public void anUnknownOrUsedCodeIsRefusedAndAUsedCouponShowsNoBuyButton() {
-        PersonCouponActivity coupons = openFromMineTab("13800000371", "2");
+        PersonCouponActivity coupons = openFromMineTab("13800000371", "1");    // its used coupon isn't counted
         AppRunner.waitFor(() -> AppRunner.texts(coupons).contains("爆米花兑换券"));
         ListView list = coupons.findViewById(R.id.list);
         assertEquals(View.VISIBLE, list.getAdapter().getView(0, null, list).findViewById(R.id.buyTickets).getVisibility());
@@ -103,7 +108,7 @@ public class PersonCouponTest {
 
         bind(coupons, "NOPE0000", "兑换码不存在");
         bind(coupons, "USED0001", "兑换码已被使用");
-        assertTrue(AppRunner.texts(coupons).contains("共2张有效优惠券"));
+        assertTrue(AppRunner.texts(coupons).contains("共1张有效优惠券"));
         assertEquals(2, held("13800000371"));
     }
 }

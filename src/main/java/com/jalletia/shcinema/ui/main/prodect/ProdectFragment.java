@@ -242,7 +242,8 @@ public class ProdectFragment extends MVPBaseFragment<ProdectContract.View, Prode
         }
         switch (resultCode) {
             // resultCode 1 carries the picked cinema (a NewCinemaBean) under the extra key
-            // "ciname"; it becomes the current cinema under both names, which onResume then reads.
+            // "ciname"; it becomes the current cinema under both names, which onResume then reads,
+            // and the home tab and coin store reload for it, as after a pick on the home tab.
             case 1:
                 txtCinemaName.setVisibility(View.VISIBLE);
                 CinemaBo cinemaBo = (CinemaBo) data.getSerializableExtra("ciname");
@@ -250,6 +251,7 @@ public class ProdectFragment extends MVPBaseFragment<ProdectContract.View, Prode
                     txtCinemaName.setText(cinemaBo.getCinemaName());
                 }
                 MyApplication.cinemaBo = MyApplication.newCinemaBean = (NewCinemaBean) cinemaBo;
+                EventBus.getDefault().post(new MessageEvent("refreshCoinProduct", "yes"));
                 break;
         }
     }

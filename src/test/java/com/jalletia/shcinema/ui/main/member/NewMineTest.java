@@ -47,7 +47,7 @@ public class NewMineTest {
     public void countsAndSignStateComeFromTheBackendAndEachEntryOpensItsScreen() {
         MainActivity main = app.startLoggedIn("13800000371");
         View mine = AppRunner.tab(main, R.id.huiyuan, NewMineFragment.class).getView();
-        AppRunner.waitFor(() -> AppRunner.text(mine, R.id.coupon_point).equals("2"));
+        AppRunner.waitFor(() -> AppRunner.text(mine, R.id.coupon_point).equals("1"));    // its unused coupon; the used one is not counted
         assertEquals("1", AppRunner.text(mine, R.id.award_point));
         assertEquals("1", AppRunner.text(mine, R.id.storePoint));
         assertEquals(View.GONE, mine.findViewById(R.id.ticket_point).getVisibility());
@@ -56,7 +56,7 @@ public class NewMineTest {
 
         Intent coupons = open(main, mine, R.id.rlMovieCoupon);
         assertEquals(PersonCouponActivity.class.getName(), coupons.getComponent().getClassName());
-        assertEquals("2", coupons.getStringExtra("num"));
+        assertEquals("1", coupons.getStringExtra("num"));
         assertEquals("想看", open(main, mine, R.id.wantMovie).getStringExtra("tag"));
         assertEquals("看过", open(main, mine, R.id.watchedMovie).getStringExtra("tag"));
         assertEquals("金币商城", open(main, mine, R.id.storeOrder).getStringExtra("tag"));

@@ -7,13 +7,16 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.jalletia.shcinema.AppRunner;
 import com.jalletia.shcinema.R;
 import com.jalletia.shcinema.base.MyApplication;
+import com.jalletia.shcinema.entity.MovieListBean;
 import com.jalletia.shcinema.entity.NewCinemaBean;
+import com.jalletia.shcinema.ui.coinstore.CoinStoreTest;
 import com.jalletia.shcinema.ui.GuidePageAct;
 import com.jalletia.shcinema.ui.hotsellprodect.HotSellActivity;
 import com.jalletia.shcinema.ui.main.MainActivity;
@@ -141,6 +144,8 @@ public class ProdectFragmentTest {
     @Test
     public void switchingCinemaMakesThePickedOneCurrent() {
         openTab("13800000001", 0);
+        CoinStoreTest.openStore(main, 5);
+        main.findViewById(R.id.haowan).performClick();
         for (int cinema : new int[]{2, 1}) {
             main.findViewById(R.id.rlReLocate).performClick();
             Activity picker = app.follow(SeltormovieActivity.class);
@@ -156,6 +161,14 @@ public class ProdectFragmentTest {
         HotSellActivity hot = app.follow(HotSellActivity.class);
         AppRunner.waitForAnswers();
         assertTrue(AppRunner.texts(hot).contains("示例影城（东区店）"));
+
+        app.back(hot, MainActivity.class);    // the home tab and the coin store follow the pick
+        main.findViewById(R.id.home).performClick();
+        ListView films = main.findViewById(R.id.list);
+        AppRunner.waitFor(() -> films.getCount() == 2 && AppRunner.texts(main).contains("充值满100送5"));
+        assertEquals("001101022024", ((MovieListBean) films.getItemAtPosition(1)).getFilmCode());
+        assertEquals("示例影城（东区店）", shown(R.id.LocationCinema));
+        CoinStoreTest.openStore(main, 3);
     }
 
     @Test

@@ -562,6 +562,9 @@ public class MoviesListFragment extends MVPBaseFragment<MoviesListContract.View,
             }
         } else if (event.getMessageType().equals("signSuccess")) {
             getUserInfo();
+        } else if (event.getMessageType().equals("refreshCoinProduct") && cinemaBo != MyApplication.newCinemaBean) {
+            // The cinema was picked on another tab.
+            setCinemaBo(MyApplication.newCinemaBean);
         }
     }
 
