@@ -1854,14 +1854,14 @@ public class CinemaBackend extends Dispatcher {
             boolean can = price >= c.getDoubleValue("fixedSatisfyMoney");
             JSONObject coupon = pick(c, "name", "reduceType", "discountMoney", "couponType", "couponDesc", "fixedSatisfyMoney"), bo = pick(c, "id", "couponId", "status", "startTime", "endTime");
             coupon.put("id", c.get("couponId"));
-            if (c.getIntValue("reduceType") == 1) coupon.put("discountMoney", money(price / count));    // what the exchange takes off
+            if (c.getIntValue("reduceType") == 1) coupon.put("discountMoney", money(price / count));    // an exchange is listed, and applied below, at what it takes off
             coupon.put("canUse", can ? "1" : "0");
             coupon.put("canNotReason", can ? "" : "订单满" + money(c.getDoubleValue("fixedSatisfyMoney")) + "元可用");
             bo.put("coupon", coupon);
             coupons.add(bo);
             haveCoupon = Math.max(haveCoupon, can ? 2 : 1);
             if (can && mine) {
-                couponOff = Math.min(price - activityOff, c.getIntValue("reduceType") == 1 ? price / count : off(c, price - activityOff, 1));
+                couponOff = Math.min(price - activityOff, off(coupon, price - activityOff, 1));
                 vo.put("couponId", c.getIntValue("id"));
                 vo.put("couponName", c.getString("name"));
             }
