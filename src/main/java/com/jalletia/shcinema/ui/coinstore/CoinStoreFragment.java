@@ -743,6 +743,10 @@ public class CoinStoreFragment extends MVPBaseFragment<CoinStoreContract.View, C
                         banner.setIsClipChildrenMode(true);
                         banner.setData(R.layout.banner_image_layout, lunbo, null);
                         initBanner(banner);
+                    } else {
+                        // No banners: the banner holds the empty list too, so no page of the last
+                        // list is left to show or tap.
+                        banner.setData(R.layout.banner_image_layout, lunbo, null);
                     }
                     break;
                 case 3:

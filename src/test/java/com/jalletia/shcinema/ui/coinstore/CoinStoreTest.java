@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -112,6 +113,18 @@ public class CoinStoreTest {
         assertFalse(main.findViewById(R.id.productTwo).isShown());
         assertFalse(AppRunner.texts(main).contains("抢购"));
         assertFalse(AppRunner.texts(main).contains("￥12"));
+    }
+
+    @Test
+    public void aCinemaWithNoBannersLeavesNoPageOfTheLastOne() {
+        MainActivity main = app.startLoggedIn("13800000001");
+        openStore(main, 5);
+        AppRunner.waitFor(() -> ((ViewGroup) ((ViewGroup) main.findViewById(R.id.banner)).getChildAt(0)).getChildCount() > 0);
+        app.pickCinema(main, 2);
+        RecyclerView grid = openStore(main, 2);
+        AppRunner.waitForAnswers();
+        assertEquals(0, ((ViewGroup) ((ViewGroup) main.findViewById(R.id.banner)).getChildAt(0)).getChildCount());    // the banner's pages
+        AppRunner.scrollTo(grid, "护手霜礼盒");
     }
 
     @Test
