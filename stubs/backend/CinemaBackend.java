@@ -99,6 +99,13 @@ public class CinemaBackend extends Dispatcher {
         this.offline = offline;
     }
 
+    /** Puts up this start ad (null: none) and hands back the one it replaces. */
+    public synchronized JSONObject setStartAd(JSONObject ad) {
+        JSONObject before = db.getJSONObject("startAd");
+        db.put("startAd", ad);
+        return before;
+    }
+
     /** The last SMS code sent to this mobile, or null. */
     public synchronized String lastCode(String mobile) {
         return sent.get(mobile);

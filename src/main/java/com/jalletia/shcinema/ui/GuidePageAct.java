@@ -137,8 +137,16 @@ public class GuidePageAct extends BaseActivity {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    MyApplication.isLogin = ConditionEnum.NOLOGIN;
+                    if (startAdBean == null || startAdBean.getStartPageUrl() == null || startAdBean.getStartPageUrl().equals("")) {
+                        gotoActivity(MainActivity.class, true);
+                    }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    MyApplication.isLogin = ConditionEnum.NOLOGIN;
+                    if (startAdBean == null || startAdBean.getStartPageUrl() == null || startAdBean.getStartPageUrl().equals("")) {
+                        gotoActivity(MainActivity.class, true);
+                    }
                 }
             }
         });
@@ -193,10 +201,15 @@ public class GuidePageAct extends BaseActivity {
                         startAdBean = JSON.parseObject(object.optString("data"), StartAdBean.class);
                         setJumpStatus();
                     }
+                    if (startAdBean == null || startAdBean.getStartPageUrl() == null || startAdBean.getStartPageUrl().equals("")) {
+                        onError(null);
+                    }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    onError(e);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    onError(e);
                 }
             }
         });
@@ -211,7 +224,7 @@ public class GuidePageAct extends BaseActivity {
                     switch (startAdBean.getRedirectType()) {
                         case 3:
                             Bundle bundle = new Bundle();
-                            bundle.putString("filmCode", MyApplication.newUserBO.getMiniBannerVO().getRedirectGoal());
+                            bundle.putString("filmCode", String.valueOf(startAdBean.getRedirectGoal()));
                             gotoActivity(MoviesMessageActivity.class, bundle, false);
                             break;
                         case 4:
@@ -233,6 +246,15 @@ public class GuidePageAct extends BaseActivity {
 
     protected int getLayout() {
         return R.layout.act_guide_page;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        handler.removeMessages(0);
+        super.onDestroy();
     }
 
     TimerTask task = new TimerTask() {

@@ -80,6 +80,19 @@ public class StartTest {
     }
 
     @Test
+    public void withNoStartAdTheSavedPhoneStillLogsInAndMainOpens() {
+        JSONObject ad = app.backend().setStartAd(null);
+        try {
+            MyApplication.spUtils.put("userPhone", "13800000001");
+            app.start(GuidePageAct.class);
+            app.follow(MainActivity.class);
+            AppRunner.waitFor(() -> MyApplication.isLogin == ConditionEnum.LOGIN);
+        } finally {
+            app.backend().setStartAd(ad);
+        }
+    }
+
+    @Test
     public void unknownSavedPhoneIsForgottenAndStaysLoggedOut() {
         MyApplication.spUtils.put("userPhone", "13999999999");
         app.start(GuidePageAct.class);
