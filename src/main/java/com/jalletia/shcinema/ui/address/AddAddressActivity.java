@@ -79,7 +79,7 @@ public class AddAddressActivity extends BaseActivity {
     private static final int MSG_LOAD_FAILED = 0x0003;
 
     private Thread thread;
-    private static boolean isLoaded = false;
+    private boolean isLoaded = false;
     private List<JsonBean> options1Items = new ArrayList<>();
     private ArrayList<ArrayList<String>> options2Items = new ArrayList<>();
     private ArrayList<ArrayList<ArrayList<String>>> options3Items = new ArrayList<>();
@@ -194,6 +194,7 @@ public class AddAddressActivity extends BaseActivity {
                 Glide.with(AddAddressActivity.this).load(R.mipmap.default_no).asBitmap().into(defaultImg);
             } else {
                 Glide.with(AddAddressActivity.this).load(R.mipmap.default_yes).asBitmap().into(defaultImg);
+                isDefault = true;
             }
         } else {
             deleteAddress.setVisibility(View.GONE);
