@@ -40,8 +40,10 @@ public class AddressPresenter extends BasePresenterImpl<AddressContract.View> im
                     mView.getAddress(responseBody);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 }
             }
         });
