@@ -112,7 +112,9 @@ public class CoinStoreFragment extends MVPBaseFragment<CoinStoreContract.View, C
         ButterKnife.bind(this, view);
         // This registration is paired with the unregister in onDestroy. The fragment has to stay
         // registered for as long as it exists, or the "refreshCoinProduct" event is missed.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return view;
     }
 
@@ -138,6 +140,7 @@ public class CoinStoreFragment extends MVPBaseFragment<CoinStoreContract.View, C
     @Override
     public void onDestroy() {
         super.onDestroy();
+        TimeCountUtils.getInstance().setOnTimeConuntListener(() -> { });
         EventBus.getDefault().unregister(this);
     }
 
@@ -166,6 +169,8 @@ public class CoinStoreFragment extends MVPBaseFragment<CoinStoreContract.View, C
     private void initView() {
         // The header is inflated without a parent and then added as the wrapper's header row in
         // setAdapter. All the views below live inside it, not in the fragment's own layout.
+        headerAndFooterWrapper = null;
+        productAdapter = null;
         View inflate = LayoutInflater.from(getActivity()).inflate(R.layout.coin_header_layout, null);
         bannerLayout = (LinearLayout) inflate.findViewById(R.id.bannerLayout);
         banner = (XBanner) inflate.findViewById(R.id.banner);
@@ -349,7 +354,7 @@ public class CoinStoreFragment extends MVPBaseFragment<CoinStoreContract.View, C
     }
 
     private void setAdapter(View inflate) {
-        // The adapter and wrapper are built once and bound to productListData. Later calls only
+        // The adapter and wrapper are built once per view and bound to productListData. Later calls only
         // notify, so the header passed in is used only on the first call.
         if (headerAndFooterWrapper == null) {
             adapter = new CommonAdapter<CoinStoreBean.DataBean>(getActivity(), R.layout.coin_item_layout,  productListData) {
@@ -971,7 +976,7 @@ public class CoinStoreFragment extends MVPBaseFragment<CoinStoreContract.View, C
             long day = 0, hour = 0, minute = 0, second = 0;
             // Only counts above one day go through the day branch. Exactly 86,400 seconds takes
             // the hour branch and is shown as 24 hours with the day layout hidden.
-            if (secondCount > 60) {
+            if (secondCount >= 60) {
                 if (secondCount > 60 * 60 * 24) {
                     day = secondCount / 3600 / 24;
                     hour = (secondCount - day * 3600 * 24) / 3600;
