@@ -46,14 +46,14 @@ public class CoinStorePresenter extends BasePresenterImpl<CoinStoreContract.View
                         if(mView == null){
                             return;
                         }
-                        // Read and parse failures are caught and only printed. The stream still
-                        // completes normally, so the view gets onRequestEnd and no error message.
+                        // Read and parse failures are caught and passed to the view as an error
+                        // message through onRequestError.
                         try {
                             mView.getBanners(responseBody,second);
                         } catch (IOException e) {
-                            e.printStackTrace();
+                            mView.onRequestError(e.getMessage());
                         } catch (JSONException e) {
-                            e.printStackTrace();
+                            mView.onRequestError(e.getMessage());
                         }
                     }
                 });
@@ -89,9 +89,9 @@ public class CoinStorePresenter extends BasePresenterImpl<CoinStoreContract.View
                 try {
                     mView.getProduct(responseBody);
                 } catch (IOException e) {
-                    e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 } catch (JSONException e) {
-                    e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 }
             }
         });
@@ -125,9 +125,9 @@ public class CoinStorePresenter extends BasePresenterImpl<CoinStoreContract.View
                         try {
                             mView.getTodayProduct(responseBody);
                         } catch (IOException e) {
-                            e.printStackTrace();
+                            mView.onRequestError(e.getMessage());
                         } catch (JSONException e) {
-                            e.printStackTrace();
+                            mView.onRequestError(e.getMessage());
                         }
                     }
                 });
@@ -161,9 +161,9 @@ public class CoinStorePresenter extends BasePresenterImpl<CoinStoreContract.View
                         try {
                             mView.getSecondsProduct(responseBody);
                         } catch (IOException e) {
-                            e.printStackTrace();
+                            mView.onRequestError(e.getMessage());
                         } catch (JSONException e) {
-                            e.printStackTrace();
+                            mView.onRequestError(e.getMessage());
                         }
                     }
                 });
