@@ -400,7 +400,7 @@ public class DetailActivity extends BaseWebActivity {
                                     case 3:
                                         statusTxt.setText("已抢完");
                                         butButton.setBackgroundColor(Color.parseColor("#DDDDDD"));
-                                        butButton.setText("活动未开始");
+                                        butButton.setText("已抢完");
                                         butButton.setTextColor(Color.parseColor("#aaaaaa"));
                                         butButton.setEnabled(false);
                                         break;
@@ -885,9 +885,11 @@ public class DetailActivity extends BaseWebActivity {
                         if(cinemaBean.getPickupType().equals("1")){
                             selectCinemaNameText.setText(cinemaBean.getCinemaName());
                             selectCinemaId = cinemaBean.getCinemaCode();
+                            partnerCode = "";
                         }else{
                             selectCinemaNameText.setText(cinemaBean.getPartnerName());
                             partnerCode = cinemaBean.getPartnerCode();
+                            selectCinemaId = "";
                         }
 
                         cinemaAddress.setText(cinemaBean.getAddress());
