@@ -198,8 +198,10 @@ public class ProductCouponActivity extends BaseActivity {
 
                 } catch (IOException e) {
                     e.printStackTrace();
+                    ToastUtils.showShortToast(e.getMessage());
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtils.showShortToast(e.getMessage());
                 }
             }
         });
