@@ -44,8 +44,10 @@ public class HotSellPresenter extends BasePresenterImpl<HotSellContract.View> im
                     mView.getHotSellData(responseBody);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 }
             }
         });
