@@ -168,6 +168,8 @@ public class LuckyTurnActivity extends BaseActivity {
                         handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
+                                // The activity may have closed during the delay.
+                                if (isFinishing()) return;
                                 // A level that matches no panel item also yields the "谢谢参与" text,
                                 // so it shows as a toast rather than a success dialog.
                                 if (getPrizeName(pos).equals("谢谢参与")) {
@@ -488,6 +490,7 @@ public class LuckyTurnActivity extends BaseActivity {
                     holder.getView(R.id.award_get).setVisibility(View.GONE);
                     holder.getView(R.id.statusLayout).setVisibility(View.VISIBLE);
                     holder.setText(R.id.statusTxt, "去使用");
+                    holder.getView(R.id.statusLayout).setEnabled(true);
                     holder.getView(R.id.statusLayout).setBackground(getResources().getDrawable(R.drawable.btn_color));
                 } else {
                     switch (awardBean.getStatus()) {
@@ -712,8 +715,9 @@ public class LuckyTurnActivity extends BaseActivity {
                     JSONObject jsonObject = new JSONObject(json);
                     if (jsonObject.optInt("status") == 0) {
                         ToastUtils.showShortToast(jsonObject.optString("message"));
-                        // Reloads with the current pageNo. At page 1 this replaces the list and
-                        // opens another prize dialog.
+                        // Reloads from page 1, which replaces the list and opens another prize
+                        // dialog.
+                        pageNo = 1;
                         getLuckyList();
                     } else {
                         ToastUtils.showShortToast(jsonObject.optString("message"));
