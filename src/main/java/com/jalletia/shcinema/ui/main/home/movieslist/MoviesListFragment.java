@@ -132,7 +132,9 @@ public class MoviesListFragment extends MVPBaseFragment<MoviesListContract.View,
         title.setText("示例院线");
         // Paired with unregister in onDestroy, not onDestroyView. EventBus rejects a second
         // register of a subscriber that is still registered.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return view;
     }
 
@@ -510,9 +512,10 @@ public class MoviesListFragment extends MVPBaseFragment<MoviesListContract.View,
         txtScoreNum.setText(String.valueOf(MyApplication.newUserBO.getGoldNumber()));
         MyApplication.balance = String.valueOf(MyApplication.newUserBO.getBalance());
         MyApplication.IntegralBalance = String.valueOf(MyApplication.newUserBO.getGoldNumber());
-        // The banner dialog opens on every user-info response that carries a banner: resume,
-        // refresh and score events.
-        if (MyApplication.newUserBO.getMiniBannerVO() != null) {
+        // The banner dialog opens once, on the first user-info response that carries a banner
+        // after a login.
+        if (isAfterLogin && MyApplication.newUserBO.getMiniBannerVO() != null) {
+            isAfterLogin = false;
             showPictureDialog();
         }
     }

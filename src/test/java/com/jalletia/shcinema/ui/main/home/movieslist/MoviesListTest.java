@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.jalletia.shcinema.AppRunner;
 import com.jalletia.shcinema.R;
+import com.jalletia.shcinema.base.MyApplication;
 import com.jalletia.shcinema.ui.main.MainActivity;
 import com.jalletia.shcinema.ui.moviesmessage.MoviesMessageActivity;
 import com.jalletia.shcinema.ui.userlogin.LoginActivity;
@@ -41,8 +43,18 @@ public class MoviesListTest {
     }
 
     @Test
-    public void headerShowsTheUsersDataAndThePopupOpensItsFilm() {
-        MainActivity main = app.startLoggedIn("13800000001");
+    public void headerShowsTheUsersDataAndThePopupAfterALoginOpensItsFilmOnce() {
+        MainActivity main = app.start(MainActivity.class);
+        AppRunner.waitFor(() -> MyApplication.newCinemaBean != null);
+        main.findViewById(R.id.person_img).performClick();
+        LoginActivity login = app.follow(LoginActivity.class);
+        ((EditText) login.findViewById(R.id.phone_edit)).setText("13800000001");
+        login.findViewById(R.id.getCode).performClick();
+        AppRunner.waitFor(() -> app.backend().lastCode("13800000001") != null);
+        ((EditText) login.findViewById(R.id.password_edit)).setText(app.backend().lastCode("13800000001"));
+        login.findViewById(R.id.login_button).performClick();
+        AppRunner.waitFor(login::isFinishing);
+        app.follow(MainActivity.class);
         JSONObject user = app.backend().userRecord("13800000001");
         JSONObject cinema = app.backend().table("cinemas").getJSONObject(0);
         AppRunner.waitFor(() -> ShadowDialog.getLatestDialog() != null);
@@ -67,6 +79,10 @@ public class MoviesListTest {
         popup.findViewById(R.id.ivPrize).performClick();
         MoviesMessageActivity film = app.follow(MoviesMessageActivity.class);
         assertEquals(cinema.getJSONObject("miniBannerVO").getString("redirectGoal"), film.getIntent().getStringExtra("filmCode"));
+        film.finish();
+        app.back(film, MainActivity.class);
+        AppRunner.waitForAnswers();
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.ivPrize) != null).count());
     }
 
     @Test
