@@ -44,8 +44,10 @@ public class MoviesListPresenter extends BasePresenterImpl<MoviesListContract.Vi
                     mView.getMoviesHot(responseBody);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 }
             }
         });
