@@ -236,6 +236,7 @@ public class MovieTalkActivity extends MVPBaseActivity<MovieTalkContract.View, M
     protected void onDestroy() {
         super.onDestroy();
         showDanmaku = false;
+        mHandler.removeCallbacksAndMessages(null);
         // Released and nulled so later callbacks see null and skip drawing.
         if (danmakuView != null) {
             danmakuView.release();
@@ -443,7 +444,9 @@ public class MovieTalkActivity extends MVPBaseActivity<MovieTalkContract.View, M
             myAwardList.clear();
             List<AwardListBO> list = new ArrayList<>();
             list = JSON.parseArray(jsonObject.optString("data"), AwardListBO.class);
-            myAwardList.addAll(list);
+            if (list != null) {
+                myAwardList.addAll(list);
+            }
             // The icon reflects the latest result: award_yes when the list is non-empty, award_no
             // otherwise.
             if (myAwardList.size() > 0) {
@@ -671,6 +674,7 @@ public class MovieTalkActivity extends MVPBaseActivity<MovieTalkContract.View, M
                         if (drawable != null) {
                             drawable.setBounds(0, 0, 100, 100);
                             SpannableStringBuilder spannable = createSpannable(drawable,"");
+                            spannable.append(danmaku.text);
                             danmaku.text = spannable;
                             // danmakuView is nulled in onDestroy, and this thread may finish after
                             // that.
@@ -685,10 +689,9 @@ public class MovieTalkActivity extends MVPBaseActivity<MovieTalkContract.View, M
 
         @Override
         public void releaseResource(BaseDanmaku danmaku) {
-            // This recycles the activity-wide bitmap field, not a bitmap held by the released
-            // item.
+            // This drops the activity-wide bitmap field without recycling it, since other items
+            // may still draw it.
             if (bitmap != null && !bitmap.isRecycled()) {
-                bitmap.recycle();
                 bitmap = null;
             }
         }
@@ -771,7 +774,9 @@ public class MovieTalkActivity extends MVPBaseActivity<MovieTalkContract.View, M
                     conn.connect();
                     InputStream is = conn.getInputStream();
                     Bitmap mBitmap = BitmapFactory.decodeStream(is);
-                    line[2] = bitmap = toRoundBitmap(mBitmap);
+                    if (mBitmap != null) {
+                        line[2] = bitmap = toRoundBitmap(mBitmap);
+                    }
                     is.close();
                 } catch (IOException e) {
                     e.printStackTrace();
