@@ -45,8 +45,10 @@ public class MovieTalkPresenter extends BasePresenterImpl<MovieTalkContract.View
                     mView.getSendAwardList(responseBody);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 }
             }
         });
@@ -80,8 +82,10 @@ public class MovieTalkPresenter extends BasePresenterImpl<MovieTalkContract.View
                     mView.getMyAwardList(responseBody);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 }
             }
         });
