@@ -169,6 +169,7 @@ public class MemberFragment extends MVPBaseFragment<MemberContract.View, MemberP
         // Needs the layout params set first, since initViews only looks views up and attaches
         // listeners.
         initViews();
+        getServicePhone();
     }
 
     /**
@@ -210,7 +211,7 @@ public class MemberFragment extends MVPBaseFragment<MemberContract.View, MemberP
         /*进度条*/
         progressBarLarge = scollview.getHeaderView().findViewById(R.id.progressBarLarge);
         /*左边数量*/
-        txtLeftNum = scollview.getHeaderView().findViewById(R.id.txtMidNum);
+        txtLeftNum = scollview.getHeaderView().findViewById(R.id.txtLeftNum);
         /*进度最大值*/
         txtProgressAll = scollview.getHeaderView().findViewById(R.id.txtProgressAll);
         /*进度当前值*/
@@ -449,9 +450,9 @@ public class MemberFragment extends MVPBaseFragment<MemberContract.View, MemberP
                             } else {
                                 Bundle bundle1 = new Bundle();
                                 if (null != MyApplication.user) {
-                                    bundle1.putString("url", hotSellBannerBO.getRedirectUrl() + "&appUserId=" + MyApplication.user.getId());
+                                    bundle1.putString("url", hotSellBannerBO.getRedirectUrl() + (hotSellBannerBO.getRedirectUrl().contains("?") ? "&" : "?") + "appUserId=" + MyApplication.user.getId());
                                 } else {
-                                    bundle1.putString("url", hotSellBannerBO.getRedirectUrl() + "&appUserId=");
+                                    bundle1.putString("url", hotSellBannerBO.getRedirectUrl() + (hotSellBannerBO.getRedirectUrl().contains("?") ? "&" : "?") + "appUserId=");
                                 }
                                 gotoActivity(WebViewActivity.class, bundle1, false);
                             }
@@ -771,7 +772,7 @@ public class MemberFragment extends MVPBaseFragment<MemberContract.View, MemberP
         if (status == 0 ){
           List<NewBannerBean> bannerBeanList = JSON.parseArray(json.optString("data"),NewBannerBean.class);
           // Only the first banner is displayed. An empty list leaves the header image untouched.
-          if(bannerBeanList.size() > 0){
+          if(bannerBeanList != null && bannerBeanList.size() > 0){
               Glide.with(getActivity()).load(bannerBeanList.get(0).getImageUrl()).asBitmap().placeholder(R.drawable.zhanwei2).into(headerImage);
           }
         }
