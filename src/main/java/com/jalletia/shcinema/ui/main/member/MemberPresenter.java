@@ -24,11 +24,13 @@ public class MemberPresenter extends BasePresenterImpl<MemberContract.View>
         // onRequestEnd comes only from onCompleted, and Rx ends a stream with either onCompleted
         // or onError, so the view gets one or the other.
         HttpInterfaceIml.getBannerData(phoneid, version, sessionId,channel).subscribe(new Subscriber<ResponseBody>() {
+            private boolean parseFailed;
+
             @Override
             public void onCompleted() {
                 // A response may arrive after the view detaches; each callback skips the view when
                 // mView is null.
-                if (null == mView) {
+                if (null == mView || parseFailed) {
                     return;
                 }
                 mView.onRequestEnd();
@@ -47,14 +49,18 @@ public class MemberPresenter extends BasePresenterImpl<MemberContract.View>
                 if (null == mView) {
                     return;
                 }
-                // Parse failures in the view are only printed here. The view does not get
-                // onRequestError for them, and onCompleted can still follow.
+                // Parse failures in the view are reported through onRequestError, and the
+                // following onCompleted is skipped.
                 try {
                     mView.getBannerImage(bo);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    parseFailed = true;
+                    mView.onRequestError(e.getMessage());
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    parseFailed = true;
+                    mView.onRequestError(e.getMessage());
                 }
             }
         });
@@ -102,10 +108,12 @@ public class MemberPresenter extends BasePresenterImpl<MemberContract.View>
         // by the view stop here.
         HttpInterfaceIml.getPersonNum(sessionId, mobile, selectDate, cinemaId)
                 .subscribe(new Subscriber<ResponseBody>() {
+                    private boolean parseFailed;
+
                     @Override
                     public void onCompleted() {
 
-                        if (null == mView) {
+                        if (null == mView || parseFailed) {
                             return;
                         }
                         mView.onRequestEnd();
@@ -129,8 +137,12 @@ public class MemberPresenter extends BasePresenterImpl<MemberContract.View>
                             mView.getPersonNum(bo);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            parseFailed = true;
+                            mView.onRequestError(e.getMessage());
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            parseFailed = true;
+                            mView.onRequestError(e.getMessage());
                         }
                     }
                 });
