@@ -41,14 +41,14 @@ public class NewMinePresenter extends BasePresenterImpl<NewMineContract.View>
                     public void onNext(ResponseBody responseBody) {
                         if(mView == null) return;
                         try {
-                            // An IOException or JSONException from the view's parsing is only
-                            // printed and never reaches onError. The view gets no error callback
+                            // An IOException or JSONException from the view's parsing is rethrown
+                            // unchecked so it reaches onError. The view gets an error callback
                             // for a response it failed to read.
                             mView.getPersonNum(responseBody);
                         } catch (IOException e) {
-                            e.printStackTrace();
+                            throw new RuntimeException(e);
                         } catch (JSONException e) {
-                            e.printStackTrace();
+                            throw new RuntimeException(e);
                         }
                     }
                 });
@@ -78,9 +78,9 @@ public class NewMinePresenter extends BasePresenterImpl<NewMineContract.View>
                         try {
                             mView.getBannerImage(responseBody);
                         } catch (IOException e) {
-                            e.printStackTrace();
+                            throw new RuntimeException(e);
                         } catch (JSONException e) {
-                            e.printStackTrace();
+                            throw new RuntimeException(e);
                         }
                     }
                 });
@@ -110,9 +110,9 @@ public class NewMinePresenter extends BasePresenterImpl<NewMineContract.View>
                         try {
                             mView.getSignRecord(responseBody);
                         } catch (IOException e) {
-                            e.printStackTrace();
+                            throw new RuntimeException(e);
                         } catch (JSONException e) {
-                            e.printStackTrace();
+                            throw new RuntimeException(e);
                         }
                     }
                 });
