@@ -127,7 +127,7 @@ public class ProdectFragment extends MVPBaseFragment<ProdectContract.View, Prode
     private List<View> viewList = new ArrayList<>();
     private boolean isGet = true;
     private List<MoviesByCidBO> moviesList;
-    private List<String> hallList;
+    private List<String> hallList = new ArrayList<>();
     NewCinemaBean cinemaIdBOs;
 
 
@@ -334,7 +334,7 @@ public class ProdectFragment extends MVPBaseFragment<ProdectContract.View, Prode
             gotoActivity(LoginActivity.class, false);
             return;
         }
-        if (canOrderBean.getMerchandiseCanFood() == 2) {
+        if (canOrderBean == null || canOrderBean.getMerchandiseCanFood() == 2) {
             Toast.makeText(getActivity(), "当前影院暂不支持点餐", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -390,7 +390,7 @@ public class ProdectFragment extends MVPBaseFragment<ProdectContract.View, Prode
     public void getMoviesSession(List<SessionBO.ScreenPlanListBo> screenPlanListBos) {
         this.screenPlanListBos = screenPlanListBos;
         data2.clear();
-        for (int i = 0; i < screenPlanListBos.get(0).getList().size(); i++) {
+        for (int i = 0; i < (screenPlanListBos.isEmpty() ? 0 : screenPlanListBos.get(0).getList().size()); i++) {
             data2.add(screenPlanListBos.get(0).getList().get(i).getStartTime().split(" ")[1].substring(0, 5));
         }
         setTimeHallAdapter(taglayoutTime, data2);
@@ -779,6 +779,8 @@ public class ProdectFragment extends MVPBaseFragment<ProdectContract.View, Prode
                     currentPage = "2";
                     tvHallInfo.setText("场次");
                     hall = "";
+                    rlSure.setClickable(false);
+                    rlSure.setEnabled(false);
                 }
             }
         });
@@ -1004,7 +1006,7 @@ public class ProdectFragment extends MVPBaseFragment<ProdectContract.View, Prode
                 viewPagerSlide.setCurrentItem(3);
                 txtTitle.setText("选择座次");
                 rlLastStep.setVisibility(View.VISIBLE);
-                rlConfirm.setVisibility(View.GONE);
+                rlConfirm.setVisibility(View.VISIBLE);
             }
         });
 
