@@ -182,6 +182,7 @@ public class CardRecordActivity extends BaseActivity {
             }
         }
         builder.append("YOUR_SIGN_KEY");
+        final int requestPage = pageNo;
 
         HttpInterfaceIml.cardPayRecord(MyApplication.newCinemaBean.getCinemaCode(), MyApplication.newUserInfo.getUserMobile(),
                 cardNo, pageNo, MyApplication.spUtils.getString("token", ""), MD5.strToMd5Low32(builder.toString()))
@@ -203,9 +204,9 @@ public class CardRecordActivity extends BaseActivity {
                             String result = new String(responseBody.bytes());
                             JSONObject jsonObject = new JSONObject(result);
                             int status = jsonObject.optInt("status");
-                            JSONObject data_result = new JSONObject(jsonObject.optString("data"));
                             if (status == 0) {
-                                if (pageNo == 1) {
+                                JSONObject data_result = new JSONObject(jsonObject.optString("data"));
+                                if (requestPage == 1) {
                                     data.clear();
                                     data.addAll(JSON.parseArray(data_result.optString("data"), CardRecordBean.class));
                                     setAdapter();
