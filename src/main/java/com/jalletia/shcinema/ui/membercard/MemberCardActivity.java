@@ -397,18 +397,20 @@ public class MemberCardActivity extends MVPBaseActivity<MemberCardContract.View,
                     ToastUtils.showShortToast("请选择充值的金额");
                 } else {
                     if (memberCardActivityBO.size() > 0) {
+                        ruleId = "";
+                        ruleName = "";
                         for (int i = 0; i < memberCardActivityBO.size(); i++) {
-                            // Matching is by substring of the rule name and the first hit wins, so
-                            // "100" also matches a name containing "1000". When nothing matches,
-                            // ruleId and ruleName keep their earlier values.
-                            if (memberCardActivityBO.get(i).getRuleName().contains(myRechargeMoney)) {
+                            // Matching is by the amount as a whole number within the rule name and
+                            // the first hit wins. When nothing matches, ruleId and ruleName stay
+                            // empty.
+                            if (memberCardActivityBO.get(i).getRuleName().matches("(?s).*(?<!\\d)" + myRechargeMoney + "(?!\\d).*")) {
                                 ruleId = memberCardActivityBO.get(i).getRuleId();
                                 ruleName = memberCardActivityBO.get(i).getRuleName();
                                 break;
                             }
                         }
                     } else {
-                        // Rule fields are cleared only when there are no rules at all.
+                        // Rule fields are also cleared when there are no rules at all.
                         ruleId = "";
                         ruleName = "";
                     }
