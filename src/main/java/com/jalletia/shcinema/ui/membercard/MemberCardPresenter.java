@@ -47,14 +47,16 @@ public class MemberCardPresenter extends BasePresenterImpl<MemberCardContract.Vi
                 if (null == mView) {
                     return;
                 }
-                // Read and parse failures are only printed. onCompleted still follows, so the view
-                // gets onRequestEnd with neither a result nor an error message.
+                // Read and parse failures are printed and passed to onRequestError. onCompleted
+                // still follows, so the view also gets onRequestEnd.
                 try {
                     mView.getBenefitCard(responseBody);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 }
             }
         });
