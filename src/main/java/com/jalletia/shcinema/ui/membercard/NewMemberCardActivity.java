@@ -303,6 +303,8 @@ public class NewMemberCardActivity extends MVPBaseActivity<MemberCardContract.Vi
                         @Override
                         public void onClick(View v) {
                             getRechargeRules(bean.getCardNo());
+                            ruleCode = "";
+                            selectRechargePos = -1;
                             selectCardNo = bean.getCardNo();
                             vipMoney.setText(bean.getBalance());
                             vipId.setText(bean.getCardNo());
@@ -1409,7 +1411,7 @@ public class NewMemberCardActivity extends MVPBaseActivity<MemberCardContract.Vi
                             vipId.setText(memberCardData.get(a).getCardNo());
                             score.setText(String.format("积分:%s", memberCardData.get(a).getCreditsAmount()));
                             Glide.with(NewMemberCardActivity.this).load(R.mipmap.agree_yes).asBitmap().into(setMorenCard);
-                        } else {
+                        } else if (a == 0) {
                             Glide.with(NewMemberCardActivity.this).load(R.mipmap.not_moren).asBitmap().into(setMorenCard);
                         }
                     }
