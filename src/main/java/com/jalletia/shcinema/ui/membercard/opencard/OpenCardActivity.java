@@ -202,7 +202,7 @@ public class OpenCardActivity extends BaseActivity implements View.OnClickListen
                     return;
                 }
 
-                if(openRulesBean.getCardCostFee()==null||openRulesBean.getMemberFee()==null){
+                if(openRulesBean==null||openRulesBean.getCardCostFee()==null||openRulesBean.getMemberFee()==null){
                     return;
                 }
 
