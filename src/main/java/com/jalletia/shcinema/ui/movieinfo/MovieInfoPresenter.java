@@ -40,14 +40,16 @@ public class MovieInfoPresenter extends BasePresenterImpl<MovieInfoContract.View
                     public void onNext(ResponseBody response) {
                         if (mView == null)
                             return;
-                        // Read or parse failures are only printed. No error reaches the view, so
-                        // the details stay unfilled, while onCompleted still ends the progress.
+                        // Read or parse failures are printed and passed to the view as an error;
+                        // onCompleted still ends the progress.
                         try {
                             mView.getCinemaDetail(response);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            mView.onRequestError(e.getMessage());
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            mView.onRequestError(e.getMessage());
                         }
                     }
                 });
