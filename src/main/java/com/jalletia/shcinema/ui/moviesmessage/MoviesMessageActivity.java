@@ -134,8 +134,10 @@ public class MoviesMessageActivity extends BaseActivity {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    ToastUtils.showShortToast("加载失败");
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtils.showShortToast("加载失败");
                 }
             }
         });
