@@ -253,7 +253,7 @@ public class SeatTableActivity extends MVPBaseActivity<SeatTableContract.View, S
                                 return 0;
                             } else {
                                 // 左边是空
-                                if (seatBean2.getSeatType().equals("L")) {
+                                if (seatBean2.getGroupCode().equals("L")) {
                                     return 1;
                                 } else {
                                     if (seatBean2.getGroupCode().equals("R")) {
@@ -311,7 +311,7 @@ public class SeatTableActivity extends MVPBaseActivity<SeatTableContract.View, S
             int[] inta = new int[size];
 
             // 取每排的列号，再冒泡排序
-            for (int i = 0; i < xss.size() - 1; i++) {
+            for (int i = 0; i < xss.size(); i++) {
                 if (xss.get(i) != null) {
                     for (int j = 0; j < xss.get(i).getSeatList().size(); j++) {
                         if (xss.get(i).getSeatList().get(j) != null) {
@@ -352,7 +352,7 @@ public class SeatTableActivity extends MVPBaseActivity<SeatTableContract.View, S
 
 
             // 这里强制设置了 不等的情况下 所有行版 的列数
-            int colSize = inta[1];
+            int colSize = inta[Math.min(1, size - 1)];
 
             // The row count is the number of entries in the list, and the column count is the
             // longest seat list found by getBig.
@@ -369,7 +369,7 @@ public class SeatTableActivity extends MVPBaseActivity<SeatTableContract.View, S
         int size = inta.size();
         int[] intaInt = new int[size];
         // 冒泡排序，取最大的值
-        for (int i = 0; i < inta.size() - 1; i++) {
+        for (int i = 0; i < inta.size(); i++) {
             if (inta.get(i) != null) {
                 intaInt[i] = inta.get(i);
             }
