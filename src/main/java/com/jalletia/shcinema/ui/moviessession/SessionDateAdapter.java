@@ -73,6 +73,7 @@ public class SessionDateAdapter extends RecyclerView.Adapter<SessionDateAdapter.
                     obj = new JSONObject(sessionData);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    return;
                 }
                 // Looks up the sessions stored under the clicked date string.
                 List<NewSessionBean> listSession = JSON.parseArray(obj.optString(mDate.get(position)), NewSessionBean.class);
