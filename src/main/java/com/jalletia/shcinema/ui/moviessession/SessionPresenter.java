@@ -37,14 +37,16 @@ public class SessionPresenter extends BasePresenterImpl<SessionContract.View> im
             @Override
             public void onNext(ResponseBody o) {
                 if (mView == null) return;
-                // A parse failure inside the view is printed and swallowed here rather than
-                // becoming onError.
+                // A parse failure inside the view is printed and reported through onRequestError
+                // here rather than becoming onError.
                 try {
                     mView.getData(o);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 }
             }
         };
@@ -73,8 +75,10 @@ public class SessionPresenter extends BasePresenterImpl<SessionContract.View> im
                     mView.getCheckOrder(date, position, o);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 }
             }
         };
@@ -103,8 +107,10 @@ public class SessionPresenter extends BasePresenterImpl<SessionContract.View> im
                     mView.getCancleOrder(date, position, o);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 }
             }
         };
