@@ -145,6 +145,7 @@ public class MyAwardActivity extends BaseActivity {
                     } else {
                         holder.setText(R.id.award_name, item.getCommodityName());
                     }
+                    holder.setText(R.id.award_range, "");
                     if (item.getSpecifications() != null) {
                         if (!item.getSpecifications().equals("")) {
                             holder.setText(R.id.award_range, String.format("%s,%s", item.getSpecifications(), item.getAttribute()));
@@ -158,6 +159,7 @@ public class MyAwardActivity extends BaseActivity {
                     } else {
                         holder.getView(R.id.award_time).setVisibility(View.GONE);
                     }
+                    holder.getView(R.id.transportLayout).setVisibility(View.GONE);
                     switch (item.getStatus()) {
                         case 1:
                             holder.getView(R.id.award_get).setEnabled(true);
@@ -327,11 +329,11 @@ public class MyAwardActivity extends BaseActivity {
                     if (jsonObject.optInt("status") == 0) {
                         JSONObject jsonObject1 = new JSONObject(jsonObject.optString("data"));
                         if (pageNo == 1) {
+                            data.clear();
                             if (JSON.parseArray(jsonObject1.optString("data"), AwardBean.class).size() > 0) {
-                                data.clear();
                                 data.addAll(JSON.parseArray(jsonObject1.optString("data"), AwardBean.class));
-                                adapter.notifyDataSetChanged();
                             }
+                            adapter.notifyDataSetChanged();
                         } else {
                             if (JSON.parseArray(jsonObject1.optString("data"), AwardBean.class).size() > 0) {
                                 data.addAll(JSON.parseArray(jsonObject1.optString("data"), AwardBean.class));
@@ -406,11 +408,11 @@ public class MyAwardActivity extends BaseActivity {
                     if (jsonObject.optInt("status") == 0) {
                         JSONObject jsonObject1 = new JSONObject(jsonObject.optString("data"));
                         if (pageNo == 1) {
+                            data.clear();
                             if (JSON.parseArray(jsonObject1.optString("data"), AwardBean.class).size() > 0) {
-                                data.clear();
                                 data.addAll(JSON.parseArray(jsonObject1.optString("data"), AwardBean.class));
-                                adapter.notifyDataSetChanged();
                             }
+                            adapter.notifyDataSetChanged();
                         } else {
                             if (JSON.parseArray(jsonObject1.optString("data"), AwardBean.class).size() > 0) {
                                 data.addAll(JSON.parseArray(jsonObject1.optString("data"), AwardBean.class));
@@ -529,6 +531,7 @@ public class MyAwardActivity extends BaseActivity {
                     if (jsonObject.optInt("status") == 0) {
                         ToastUtils.showShortToast(jsonObject.optString("message"));
                         noticeDialog.dismiss();
+                        pageNo = 1;
                         if (getIntent().getStringExtra("tag") != null) {
                             getCoinOrder();
                         } else {
