@@ -241,7 +241,7 @@ public class NewConfirmProductActivity extends BaseActivity {
                 submitDiscount(unifiedOrderNo, singleSurplusFilm);
                 break;
             case R.id.benefitCard:
-                if (orderActivityBean.getMerOrderActivityVO().getHaveBenefit() != 0) {
+                if (orderActivityBean != null && orderActivityBean.getMerOrderActivityVO() != null && orderActivityBean.getMerOrderActivityVO().getHaveBenefit() != 0) {
                     intent.putExtra("tag", "权益卡");
                     intent.putExtra("benefitData", (Serializable) orderActivityBean.getMerOrderActivityVO().getBenefitCards());
                     startActivityForResult(intent, 111);
@@ -274,7 +274,11 @@ public class NewConfirmProductActivity extends BaseActivity {
                 Glide.with(this).load(R.mipmap.select_true).asBitmap().into(alipaySelect);
                 Glide.with(this).load(R.mipmap.item_notselect).asBitmap().into(wechatSelect);
                 cardLayout.setVisibility(View.GONE);
-                cardNo = "";
+                if (!cardNo.equals("")) {
+                    cardNo = "";
+                    showNoProgress("");
+                    changeOrder(unifiedOrderNo, benefitId, couponId, activityId, payWay, cardNo, movieBenefitId, movieCouponId, movieActivityId, singleSurplusFilm);
+                }
                 if (getIntent().getStringExtra("totalPlatHandFee") != null && Double.parseDouble(Objects.requireNonNull(getIntent().getStringExtra("totalPlatHandFee"))) > 0) {
                     handFee.setText(String.format("含手续费%s元", getIntent().getStringExtra("totalPlatHandFee")));
                 } else {
@@ -287,7 +291,11 @@ public class NewConfirmProductActivity extends BaseActivity {
                 Glide.with(this).load(R.mipmap.item_notselect).asBitmap().into(alipaySelect);
                 Glide.with(this).load(R.mipmap.select_true).asBitmap().into(wechatSelect);
                 cardLayout.setVisibility(View.GONE);
-                cardNo = "";
+                if (!cardNo.equals("")) {
+                    cardNo = "";
+                    showNoProgress("");
+                    changeOrder(unifiedOrderNo, benefitId, couponId, activityId, payWay, cardNo, movieBenefitId, movieCouponId, movieActivityId, singleSurplusFilm);
+                }
                 if (getIntent().getStringExtra("filmName") != null) {
                     wechatPayWay = 1;
                 } else {
@@ -554,8 +562,10 @@ public class NewConfirmProductActivity extends BaseActivity {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    ToastUtils.showShortToast("获取优惠信息失败");
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtils.showShortToast("获取优惠信息失败");
                 }
             }
         });
