@@ -330,8 +330,10 @@ public class ProductOrderActivity extends BaseActivity {
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            ToastUtils.showShortToast("提交订单失败,请重试");
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ToastUtils.showShortToast("提交订单失败,请重试");
                         }
                     }
                 });
