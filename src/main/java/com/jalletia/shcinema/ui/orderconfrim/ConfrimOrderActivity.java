@@ -721,8 +721,10 @@ public class ConfrimOrderActivity extends MVPBaseActivity<ConfrimOrderContract.V
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            ToastUtils.showShortToast(e.getMessage());
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ToastUtils.showShortToast(e.getMessage());
                         }
 
                     }
