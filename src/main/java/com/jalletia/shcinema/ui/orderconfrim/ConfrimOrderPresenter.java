@@ -44,14 +44,15 @@ public class ConfrimOrderPresenter extends BasePresenterImpl<ConfrimOrderContrac
                 if (mView == null) {
                     return;
                 }
-                // Read or parse failures are only printed. The view then gets no onRequestError
-                // for this response.
+                // Read or parse failures are printed and passed to the view through onRequestError.
                 try {
                     mView.getProduct(response);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 }
             }
         });
