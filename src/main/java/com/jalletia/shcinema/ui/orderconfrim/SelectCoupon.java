@@ -747,9 +747,14 @@ public class SelectCoupon extends BaseActivity implements AdapterView.OnItemClic
                 }
 
 
-                // Toggles the description between one line and at most 50. The line limit belongs
-                // to the row's view, so a recycled row keeps the expanded or collapsed state of
-                // its earlier item. The icon changes only on a tap.
+                // Toggles the description between one line and at most 50. Each bind starts the
+                // row collapsed with the enter_down icon, so a recycled row does not keep the
+                // state of its earlier item.
+                describe.setMaxLines(1);
+                Glide.with(mContext)
+                        .load(R.mipmap.enter_down)
+                        .asBitmap()
+                        .into(downImage);
                 holder.getView(R.id.openBtn).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
