@@ -217,15 +217,20 @@ public class movieFragment extends MVPBaseFragment<movieContract.View,moviePrese
             // Appends to the shared list and hands it back to the adapter that the first page
             // created.
             data.addAll(boList);
-            adapter.setmDatas(data);
+            if (adapter == null) {
+                adapter();
+            } else {
+                adapter.setmDatas(data);
+            }
         }
     }
 
     @Override
     public void getExchangeResult(CommonBO commonBO){
-        // Only status "1" reloads the list with the current page number and closes the dialog. Any
+        // Only status "1" reloads the list from page 1 and closes the dialog. Any
         // other status leaves the dialog open. getStatus() must not be null.
         if (commonBO.getStatus().equals("1")) {
+            page = 1;
             String time = String.valueOf(TimeUtils.getNowTimeMills());
             mPresenter.loadMyAward(String.valueOf(MyApplication.user.getId()), page, 10, time, MD5.sign("getAllPrize", time));
             noticeDialog.dismiss();
