@@ -32,6 +32,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import rx.Subscriber;
+import rx.Subscription;
 
 public class CouponDetailActivity extends BaseActivity implements View.OnClickListener{
 
@@ -58,6 +59,7 @@ public class CouponDetailActivity extends BaseActivity implements View.OnClickLi
     Button buyProductBtn;
     private String id;
     private CouponDetailBO couponDetailBO;
+    private Subscription subscription;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -74,6 +76,14 @@ public class CouponDetailActivity extends BaseActivity implements View.OnClickLi
     @Override
     protected int getLayout() {
         return R.layout.coupon_detail_layout;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     private void getMessage(String currentUser,String couponId) {
@@ -99,7 +109,7 @@ public class CouponDetailActivity extends BaseActivity implements View.OnClickLi
         }
         String result = stringBuilder.append("YOUR_SIGN_KEY").toString();
 
-        HttpInterfaceIml.getMyCouponDetail(currentUser,couponId,
+        subscription = HttpInterfaceIml.getMyCouponDetail(currentUser,couponId,
                 MyApplication.spUtils.getString("token", ""),
                 MD5.strToMd5Low32(result)).subscribe(new Subscriber<ResponseBody>() {
             @Override
