@@ -78,6 +78,7 @@ public class PersonCouponActivity extends MVPBaseActivity<PersonCouponContract.V
      * successful redemption resets it.
      */
     private int pageNo = 1;
+    private boolean loadingMore;
     private String num;
 
     private List<UserCouponBO> data = new ArrayList<>();
@@ -144,6 +145,7 @@ public class PersonCouponActivity extends MVPBaseActivity<PersonCouponContract.V
                 // The page is advanced before the request, so getCoupon appends whatever this page
                 // returns.
                 pageNo = pageNo+1;
+                loadingMore = true;
                 getCoupon();
                 refreshLayout.finishLoadmore(1000);
                 refreshlayout.finishLoadmore(2000);
@@ -435,7 +437,9 @@ public class PersonCouponActivity extends MVPBaseActivity<PersonCouponContract.V
         String s = new String(body.bytes());
         JSONObject j = new JSONObject(s);
 
-        // Only status 0 changes the list; any other status is ignored silently.
+        // Only status 0 changes the list; any other status only steps back a page raised by load-more.
+        boolean more = loadingMore;
+        loadingMore = false;
         if (j.optInt("status") == 0){
             // The payload is nested: "data" holds a JSON string whose own "data" field is the
             // coupon array.
@@ -462,8 +466,10 @@ public class PersonCouponActivity extends MVPBaseActivity<PersonCouponContract.V
             }else {
                 // Pages after the first are appended to the list built by the first page.
                 data.addAll(JSON.parseArray(j1.optString("data"),UserCouponBO.class));
-                adapter.notifyDataSetChanged();
+                setAdapter();
             }
+        }else if (more && pageNo > 1){
+            pageNo--;
         }
 
     }
@@ -497,6 +503,12 @@ public class PersonCouponActivity extends MVPBaseActivity<PersonCouponContract.V
      */
     @Override
     public void onRequestError(String msg) {
+        if (loadingMore) {
+            loadingMore = false;
+            if (pageNo > 1) {
+                pageNo--;
+            }
+        }
         LogUtils.showToast(msg);
         stopProgress();
     }
