@@ -46,14 +46,14 @@ public class PersonCouponPresenter extends BasePresenterImpl<PersonCouponContrac
                 if (mView == null) {
                     return;
                 }
-                // Read and parse failures are only printed; they do not reach onRequestError, so
-                // onCompleted still stops progress.
+                // Read and parse failures are rethrown so that they reach onRequestError, which
+                // then stops progress in place of onCompleted.
                 try {
                     mView.getCoupon(data);
                 } catch (IOException e) {
-                    e.printStackTrace();
+                    throw new RuntimeException(e.getMessage(), e);
                 } catch (JSONException e) {
-                    e.printStackTrace();
+                    throw new RuntimeException(e.getMessage(), e);
                 }
             }
         });
@@ -89,9 +89,9 @@ public class PersonCouponPresenter extends BasePresenterImpl<PersonCouponContrac
                         try {
                             mView.getAddCoupon(data);
                         } catch (IOException e) {
-                            e.printStackTrace();
+                            throw new RuntimeException(e.getMessage(), e);
                         } catch (JSONException e) {
-                            e.printStackTrace();
+                            throw new RuntimeException(e.getMessage(), e);
                         }
                     }
                 });
