@@ -80,7 +80,8 @@ public class completed extends MVPBaseFragment<completedContract.View, completed
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads on every resume, using whatever page currently holds.
+        // Reloads from the first page on every resume, so the list is replaced rather than appended.
+        page = 1;
         getList();
     }
 
