@@ -39,13 +39,15 @@ public class completedPresenter extends BasePresenterImpl<completedContract.View
                 if (mView == null) {
                     return;
                 }
-                // Read and parse failures are only printed. onCompleted still ends the progress.
+                // Read and parse failures are printed and reported to the view. onCompleted still ends the progress.
                 try {
                     mView.getOrderList(responseBody);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 }
             }
         });
