@@ -135,6 +135,8 @@ public class hangintheair extends MVPBaseFragment<hangintheairContract.View, han
                 nonelayout.setVisibility(View.VISIBLE);
                 textlayout.setText("您当前没有待支付的订单");
             }else {
+                smartRefreshLayout.setVisibility(View.VISIBLE);
+                nonelayout.setVisibility(View.GONE);
                 data.clear();
                 data.addAll(orderBOList);
                 list.setAdapter(adapter);
