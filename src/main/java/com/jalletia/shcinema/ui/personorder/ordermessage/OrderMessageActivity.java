@@ -634,6 +634,9 @@ public class OrderMessageActivity extends MVPBaseActivity<OrderMessageContract.V
                 break;
             case R.id.fenxiang_img:
                 // 订单分享
+                if (orderMessage == null) {
+                    break;
+                }
                 logo = orderMessage.getOrder().getDxMovie().getPicture(); // 得到电影封面图
                 String movieName = orderMessage.getOrder().getDxMovie().getMovieName(); // 得到电影名称
                 String url = orderMessage.getShareUrl();
