@@ -45,14 +45,16 @@ public class OrderMessagePresenter extends BasePresenterImpl<OrderMessageContrac
                 if (mView == null) {
                     return;
                 }
-                // A body that fails to read or parse is only printed. The view gets no
-                // onRequestError for it.
+                // A body that fails to read or parse is printed and reported to the view
+                // through onError.
                 try {
                     mView.getRefundMessage(responseBody);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    onError(e);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    onError(e);
                 }
             }
         });
@@ -87,8 +89,10 @@ public class OrderMessagePresenter extends BasePresenterImpl<OrderMessageContrac
                     mView.getProductOrderDetail(responseBody);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    onError(e);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    onError(e);
                 }
             }
         });
@@ -123,8 +127,10 @@ public class OrderMessagePresenter extends BasePresenterImpl<OrderMessageContrac
                     mView.getMovieDetail(responseBody);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    onError(e);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    onError(e);
                 }
             }
         });
