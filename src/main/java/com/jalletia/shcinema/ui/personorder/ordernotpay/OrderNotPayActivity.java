@@ -192,9 +192,11 @@ public class OrderNotPayActivity extends MVPBaseActivity<OrderNotPayContract.Vie
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.rlCancle:
-                showProgress("");
+                if (notPayOrderBO != null) {
+                    showProgress("");
 //                取消订单
-                cancleOrder(notPayOrderBO.getUnifiedOrderNo());
+                    cancleOrder(notPayOrderBO.getUnifiedOrderNo());
+                }
                 break;
             case R.id.rlPay:
                 showUpdateDialog();
@@ -618,8 +620,10 @@ public class OrderNotPayActivity extends MVPBaseActivity<OrderNotPayContract.Vie
                                 List<MyCardBean> cardBeanList = JSON.parseArray(jsonObject.optString("data"), MyCardBean.class);
                                 myCardBeanList.addAll(cardBeanList);
                                 if (myCardBeanList != null && myCardBeanList.size() > 0) {
+                                    boolean hasDefault = false;
                                     for (int kk = 0; kk < myCardBeanList.size(); kk++) {
                                         if (myCardBeanList.get(kk).getDefaultCard().equals("1")) {
+                                            hasDefault = true;
                                             String cardNo = myCardBeanList.get(kk).getCardNo();
                                             if (!cardNo.equals("")) {
                                                 //会员卡密码支付的dialog
@@ -630,6 +634,9 @@ public class OrderNotPayActivity extends MVPBaseActivity<OrderNotPayContract.Vie
                                             }
                                             break;
                                         }
+                                    }
+                                    if (!hasDefault) {
+                                        ToastUtils.showShortToast("获取默认会员卡信息失败,请设置后再尝试");
                                     }
                                 } else {
                                     openCardDialog("您还没有会员卡，是否前去绑定/开卡？");
