@@ -37,14 +37,16 @@ public class OrderNotPayPresenter extends BasePresenterImpl<OrderNotPayContract.
             @Override
             public void onNext(ResponseBody response) {
                 if (mView == null) return;
-                // IO and JSON errors from the view's parsing are caught and printed here, so they
-                // never reach onError and no message is shown.
+                // IO and JSON errors from the view's parsing are caught and printed here, and their
+                // message is passed to the view as a request error.
                 try {
                     mView.getNotPayOrder(response);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 }
             }
         };
@@ -54,8 +56,8 @@ public class OrderNotPayPresenter extends BasePresenterImpl<OrderNotPayContract.
 
     @Override
     public void orderCancle(String orderNO,String mobile, String token) {
-        // Same pattern as loadNotPayOrder: null check on the view, raw body to the view, parse
-        // errors only printed.
+        // Like loadNotPayOrder: null check on the view, raw body to the view; here parse
+        // errors are only printed.
         Subscriber<ResponseBody> subscriber = new Subscriber<ResponseBody>() {
             @Override
             public void onCompleted() {
