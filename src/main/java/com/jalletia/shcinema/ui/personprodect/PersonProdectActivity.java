@@ -154,6 +154,9 @@ public class PersonProdectActivity extends MVPBaseActivity<PersonProdectContract
     @Override
     public void onRequestError(String msg) {
         stopProgress();
+        if (page > 1) {
+            page -= 1;
+        }
         ToastUtils.showShortToast(msg);
     }
 
@@ -187,11 +190,19 @@ public class PersonProdectActivity extends MVPBaseActivity<PersonProdectContract
                 personProdectAdapter.notifyDataSetChanged();
             }else {
                 // Later pages are appended to what is already shown.
-                this.data.addAll(JSON.parseArray(jsonObject.optString("data"), ProductOrderBeanList.class));
+                List<ProductOrderBeanList> more = JSON.parseArray(jsonObject.optString("data"), ProductOrderBeanList.class);
+                if (more == null || more.isEmpty()) {
+                    page -= 1;
+                } else {
+                    this.data.addAll(more);
+                }
                 personProdectAdapter.notifyDataSetChanged();
             }
 
         }else {
+            if (page > 1) {
+                page -= 1;
+            }
             ToastUtils.showShortToast(js.optString("message"));
         }
 
