@@ -51,6 +51,7 @@ public class PersonProdectAdapter extends RecyclerView.Adapter<PersonProdectAdap
         if (data.get(position).getPayStatus() == 3){
 
             holder.ivProdectState.setVisibility(View.VISIBLE);
+            Glide.clear(holder.ivProdectState);
             holder.ivProdectState.setImageDrawable(context.getResources().getDrawable(R.mipmap.ticket_refund));
             holder.ivFoodType.setImageDrawable(context.getResources().getDrawable(R.mipmap.food_no));
             holder.productName.setTextColor(Color.parseColor("#888888"));
@@ -59,6 +60,7 @@ public class PersonProdectAdapter extends RecyclerView.Adapter<PersonProdectAdap
 
             holder.ivProdectState.setVisibility(View.VISIBLE);
             holder.ivFoodType.setImageDrawable(context.getResources().getDrawable(R.mipmap.food_no));
+            Glide.clear(holder.ivProdectState);
             holder.ivProdectState.setImageDrawable(context.getResources().getDrawable(R.mipmap.coupon_outtime));
             holder.productName.setTextColor(Color.parseColor("#888888"));
             //订单已取消
