@@ -38,14 +38,16 @@ public class PersonProdectPresenter extends BasePresenterImpl<PersonProdectContr
             @Override
             public void onNext(ResponseBody response) {
                 if (mView == null) return;
-                // Parse errors from the view are only printed. They never reach onError, so the
-                // user sees no message.
+                // Parse errors from the view are printed and reported to the view as a request
+                // error, so the user sees a message.
                 try {
                     mView.getProdectOrderList(response);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 }
             }
         };
