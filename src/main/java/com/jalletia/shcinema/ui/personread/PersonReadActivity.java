@@ -154,6 +154,10 @@ public class PersonReadActivity extends MVPBaseActivity<PersonReadContract.View,
         LogUtils.showToast(msg);
         // Ends the refresh indicator on failure too.
         smartRefreshLayout.finishRefresh();
+        if (page > 1) {
+            page--;
+            smartRefreshLayout.finishLoadmore();
+        }
     }
 
     @Override
