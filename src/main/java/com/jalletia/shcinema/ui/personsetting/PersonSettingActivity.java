@@ -98,6 +98,8 @@ public class PersonSettingActivity extends MVPBaseActivity<PersonSettingContract
     RelativeLayout rlBirthday;
     private String birthday = "";
     private String newMobile = "";
+    private String userSex = "";
+    private String userName = "";
     @BindView(R.id.version_code)
     TextView version_code;
     @BindView(R.id.rlPhone)
@@ -203,6 +205,16 @@ public class PersonSettingActivity extends MVPBaseActivity<PersonSettingContract
      */
     private void changeInfo(String userName,String userHeadPic,String userSex,String birthday,String newMobile,String validateCode){
         this.newMobile = newMobile;
+        // A change that is still waiting for its answer is not cleared by the next request.
+        if (!StringUtils.isEmpty(userName)) {
+            this.userName = userName;
+        }
+        if (!StringUtils.isEmpty(userSex)) {
+            this.userSex = userSex;
+        }
+        if (!StringUtils.isEmpty(birthday)) {
+            this.birthday = birthday;
+        }
         // The TreeSet iterates keys alphabetically: birthday, cinemaCode, mobile, newMobile,
         // token, userHeadPic, userSex, validateCode. The signature depends on this order.
         TreeSet<String> treeSet = new TreeSet<>();
@@ -282,6 +294,10 @@ public class PersonSettingActivity extends MVPBaseActivity<PersonSettingContract
 
     @Override
     public void onClick(View v) {
+        if (MyApplication.isLogin != ConditionEnum.LOGIN && (v.getId() == R.id.person_name_layout || v.getId() == R.id.person_sex_layout || v.getId() == R.id.rlBirthday || v.getId() == R.id.rlPhone)) {
+            startActivity(new Intent(PersonSettingActivity.this, LoginActivity.class));
+            return;
+        }
         switch (v.getId()){
             case R.id.go_back:
                 finish();
@@ -306,7 +322,6 @@ public class PersonSettingActivity extends MVPBaseActivity<PersonSettingContract
                         // The label is updated before the request, using the same yyyy-MM-dd
                         // string that is sent.
                         person_birthday.setText(TimeUtils.date2String(date,"yyyy-MM-dd"));
-                        MyApplication.newUserInfo.setBirthday(TimeUtils.date2String(date,"yyyy-MM-dd"));
                         changeInfo("","","",TimeUtils.date2String(date,"yyyy-MM-dd"),"","");
                     }
                 });
@@ -438,7 +453,6 @@ public class PersonSettingActivity extends MVPBaseActivity<PersonSettingContract
                             }else{
                                 personSex.setText("女");
                             }
-                            MyApplication.newUserInfo.setUserSex(sex);
                             changeInfo("","",String.valueOf(sex),"","","");
                         }
                     }
@@ -592,9 +606,22 @@ public class PersonSettingActivity extends MVPBaseActivity<PersonSettingContract
             MyApplication.spUtils.put("userPhone", newMobile);
             phone.setText(newMobile);
         }
-        // The local nickname is taken from the label on every response. The label was already set
-        // before the request.
-        MyApplication.newUserInfo.setUserName(personName.getText().toString());
+        // The local nickname, sex and birthday are cached only when the server accepts the change.
+        // Otherwise the labels are reloaded from the cached profile.
+        if (jsonObject.optInt("status") == 0) {
+            if (!StringUtils.isEmpty(userName)) {
+                MyApplication.newUserInfo.setUserName(userName);
+            }
+            if (!StringUtils.isEmpty(userSex)) {
+                MyApplication.newUserInfo.setUserSex(Integer.parseInt(userSex));
+            }
+            if (!StringUtils.isEmpty(birthday)) {
+                MyApplication.newUserInfo.setBirthday(birthday);
+            }
+        } else {
+            initDatas();
+        }
+        userName = userSex = birthday = "";
         ToastUtils.showShortToast(jsonObject.optString("message"));
     }
 
