@@ -42,8 +42,10 @@ public class PersonSettingPresenter extends BasePresenterImpl<PersonSettingContr
                     mView.getHeader(responseBody);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 }
             }
         });
@@ -79,8 +81,10 @@ public class PersonSettingPresenter extends BasePresenterImpl<PersonSettingContr
                             mView.updateInfo(responseBody);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            mView.onRequestError(e.getMessage());
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            mView.onRequestError(e.getMessage());
                         }
                     }
                 });
@@ -111,8 +115,10 @@ public class PersonSettingPresenter extends BasePresenterImpl<PersonSettingContr
                     mView.getCode(responseBody);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 }
             }
         });
