@@ -102,8 +102,14 @@ public class PersonSomeActivity extends MVPBaseActivity <PersonSomeContract.View
             }
         } else {
             smartRefreshLayout.finishLoadmore();
-            data.addAll(aroundActivityBOS);
-            adapter.setmDatas(data);
+            if (aroundActivityBOS != null) {
+                data.addAll(aroundActivityBOS);
+            }
+            if (adapter == null) {
+                setAdapter();
+            } else {
+                adapter.setmDatas(data);
+            }
         }
     }
 
@@ -112,7 +118,10 @@ public class PersonSomeActivity extends MVPBaseActivity <PersonSomeContract.View
         // isRefreshing tells which gesture is open, so only that one is closed.
         if (smartRefreshLayout.isRefreshing())
             smartRefreshLayout.finishRefresh();
-            else  smartRefreshLayout.finishLoadmore();
+            else {
+                smartRefreshLayout.finishLoadmore();
+                if (page > 1) page--;
+            }
     }
 
     @Override
@@ -134,6 +143,8 @@ public class PersonSomeActivity extends MVPBaseActivity <PersonSomeContract.View
                     // 86400000 is 24*60*60*1000 ms, so the span is counted in whole days.
                     holder.setText(R.id.actTime,String.format("%s天后过期", String.valueOf(TimeUtils.getTimeSpan(data.get(position).getDeleteTime(),
                             TimeUtils.millis2String(TimeUtils.getNowTimeMills(),"yyyy-MM-dd HH:mm:ss"), 86400000))));
+                } else {
+                    holder.setText(R.id.actTime, "");
                 }
 
                 // The placeholder is shown until the picture loads.
