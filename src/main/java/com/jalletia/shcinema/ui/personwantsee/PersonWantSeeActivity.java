@@ -252,11 +252,18 @@ public class PersonWantSeeActivity extends MVPBaseActivity<PersonWantSeeContract
             } else {
                 // Later pages append and reuse the adapter built for page 1.
                 data.addAll(JSON.parseArray(jsonObjectData.optString("data"), WantSeeBean.class));
-                adapter.setmDatas(data);
+                if (adapter == null) {
+                    adapter();
+                } else {
+                    adapter.setmDatas(data);
+                }
             }
         } else {
-            // A non-zero status shows the server message, then the empty state.
+            // A non-zero status shows the server message, then, on the first page, the empty state.
             ToastUtils.showShortToast(jsonObject.optString("message"));
+            if (page > 1) {
+                return;
+            }
             smartRefreshLayout.setVisibility(View.GONE);
             nonelayout.setVisibility(View.VISIBLE);
             if (getIntent().getStringExtra("tag").equals("想看")) {
