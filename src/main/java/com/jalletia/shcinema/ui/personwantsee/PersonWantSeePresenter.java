@@ -19,9 +19,11 @@ public class PersonWantSeePresenter extends BasePresenterImpl<PersonWantSeeContr
     public void loadWandSeeMovie(String cinemaCode, String mobile, String wantType, int pageNo,String token, String sign) {
         // The request starts on subscribe. Every callback is skipped when no view is attached.
         HttpInterfaceIml.wantSee(cinemaCode, mobile,wantType,pageNo, token, sign).subscribe(new Subscriber<ResponseBody>() {
+            private boolean failed;
+
             @Override
             public void onCompleted() {
-                if (mView == null) return;
+                if (mView == null || failed) return;
                 // Rx ends with either onCompleted or onError, so exactly one of these is reported
                 // per request.
                 mView.onRequestEnd();
@@ -36,14 +38,18 @@ public class PersonWantSeePresenter extends BasePresenterImpl<PersonWantSeeContr
             @Override
             public void onNext(ResponseBody response) {
                 if (mView == null) return;
-                // Read and parse failures are only printed. onCompleted still follows, so the
-                // progress dialog closes.
+                // Read and parse failures are reported through onRequestError. onCompleted then
+                // skips onRequestEnd.
                 try {
                     mView.getWantSeeMovie(response);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    failed = true;
+                    mView.onRequestError(e.getMessage());
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    failed = true;
+                    mView.onRequestError(e.getMessage());
                 }
             }
         });
