@@ -124,6 +124,7 @@ public class ExchangeDetail extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         stopProgress();
+                        if (pageNo > 1) pageNo--;
                         ToastUtils.showShortToast(e.getMessage());
                     }
 
@@ -142,6 +143,8 @@ public class ExchangeDetail extends BaseActivity {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            if (pageNo > 1) pageNo--;
+                            ToastUtils.showShortToast("数据解析失败");
                         }
                     }
                 });
