@@ -42,15 +42,16 @@ public class ScoreExchangePresenter extends BasePresenterImpl<ScoreExchangeContr
             public void onNext(ResponseBody responseBody) {
                 if (mView == null)
                     return;
-                // The view reads and parses the body itself. A read or parse failure is only
-                // printed. onRequestError is not called for it, so the view gets no error for a
-                // bad body.
+                // The view reads and parses the body itself. A read or parse failure is printed
+                // and passed to onRequestError, so the view gets an error for a bad body.
                 try {
                     mView.getCommendProduct(responseBody);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 }
             }
         });
@@ -151,8 +152,10 @@ public class ScoreExchangePresenter extends BasePresenterImpl<ScoreExchangeContr
                     mView.exchangeCoin(responseBody);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 }
             }
         });
