@@ -102,6 +102,14 @@ public class SecondProductActivity extends MVPBaseActivity<SecondProductContract
     }
 
     @Override
+    protected void onDestroy() {
+        // Replace the countdown listener with one that does not hold this screen.
+        TimeCountUtils.getInstance().setOnTimeConuntListener(() -> {
+        });
+        super.onDestroy();
+    }
+
+    @Override
     public void getBanners(ResponseBody responseBody, Integer category) throws IOException, JSONException {
         JSONObject jsonObject = new JSONObject(new String(responseBody.bytes()));
         // Only status 0 is handled; any other status leaves the banner unchanged and shows
@@ -283,12 +291,15 @@ public class SecondProductActivity extends MVPBaseActivity<SecondProductContract
                 if (row == null)
                     continue;
                 View view = row.itemView;
-                // A sale that has ended leaves its row as it is.
-                if (time == null)
-                    continue;
                 TextView day = (TextView) view.findViewById(R.id.oneDayNum);
                 TextView time1 = (TextView) view.findViewById(R.id.oneSecondsLeftTime);
                 LinearLayout daylayout = (LinearLayout) view.findViewById(R.id.secondsOneDayLayout);
+                // A sale that has ended shows a zero countdown.
+                if (time == null) {
+                    daylayout.setVisibility(View.GONE);
+                    time1.setText("0:0:0");
+                    continue;
+                }
                 // No whole days left, so the day block is hidden.
                 if (time[0] == 0) {
                     daylayout.setVisibility(View.GONE);
@@ -389,8 +400,8 @@ public class SecondProductActivity extends MVPBaseActivity<SecondProductContract
         if (diff != 0) {
             // Milliseconds become whole seconds, dropping the remainder; 999 ms becomes 0.
             diff = diff / 1000;
-            // At most 60 s, and for negative values, only the seconds are filled.
-            if (diff > 60) {
+            // Under 60 s, and for negative values, only the seconds are filled.
+            if (diff >= 60) {
                 // For example, 90061 s gives 1 day, 1 h, 1 min, 1 s.
                 if (diff > 24 * 60 * 60) {
                     day = diff / 60 / 60 / 24;

@@ -138,7 +138,7 @@ public class CoinStoreTest {
         RecyclerView list = sales.findViewById(R.id.productList);
         AppRunner.waitFor(() -> AppRunner.texts(sales).contains("限时秒杀：护手霜礼盒"));
         AppRunner.idle(2500);    // ticks
-        assertEquals("", AppRunner.text(list.getChildAt(1), R.id.oneSecondsLeftTime));
+        assertEquals("0:0:0", AppRunner.text(list.getChildAt(1), R.id.oneSecondsLeftTime));
         assertTrue(AppRunner.text(list.getChildAt(2), R.id.oneSecondsLeftTime).matches("23:\\d+:\\d+"));
     }
 
