@@ -44,8 +44,10 @@ public class SecondProductPresenter extends BasePresenterImpl<SecondProductContr
                     mView.getBanners(responseBody, category);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 }
             }
         });
@@ -79,8 +81,10 @@ public class SecondProductPresenter extends BasePresenterImpl<SecondProductContr
                     mView.getProduct(responseBody);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 }
             }
         });
