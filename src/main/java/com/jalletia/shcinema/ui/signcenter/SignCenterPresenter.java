@@ -45,8 +45,10 @@ public class SignCenterPresenter extends BasePresenterImpl<SignCenterContract.Vi
                     mView.getSignRecord(responseBody);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 }
             }
         });
@@ -80,8 +82,10 @@ public class SignCenterPresenter extends BasePresenterImpl<SignCenterContract.Vi
                     mView.sign(responseBody);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 }
             }
         });
