@@ -400,7 +400,6 @@ public class LoginActivity extends MVPBaseActivity<LoginContract.View, LoginPres
         if (requestCode == 10100) {
 
             Tencent.handleResultData(data, utils.loginListener);
-            super.onActivityResult(requestCode, resultCode, data);
         }
     }
 
@@ -410,7 +409,7 @@ public class LoginActivity extends MVPBaseActivity<LoginContract.View, LoginPres
         Message msg = new Message();
         msg.what = MSG_ACTION_CCALLBACK;
         msg.arg1 = 1;
-        msg.arg2 = android.R.attr.action;
+        msg.arg2 = action;
         msg.obj = plat;
         UIHandler.sendMessage(msg, this);
     }
