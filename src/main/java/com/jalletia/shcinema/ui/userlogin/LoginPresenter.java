@@ -36,8 +36,10 @@ public class LoginPresenter extends BasePresenterImpl<LoginContract.View> implem
                     mView.getUser(news);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 }
             }
         });
@@ -70,8 +72,10 @@ public class LoginPresenter extends BasePresenterImpl<LoginContract.View> implem
                     mView.getUserid(getUserid);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 }
             }
         });
@@ -100,8 +104,10 @@ public class LoginPresenter extends BasePresenterImpl<LoginContract.View> implem
                     mView.getCode(getCode);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 }
             }
         });
