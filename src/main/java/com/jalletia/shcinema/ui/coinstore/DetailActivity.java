@@ -273,8 +273,10 @@ public class DetailActivity extends BaseWebActivity {
 
                         } catch (IOException e) {
                             e.printStackTrace();
+                            ToastUtils.showShortToast(e.getMessage());
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ToastUtils.showShortToast(e.getMessage());
                         }
                     }
                 });
@@ -427,8 +429,10 @@ public class DetailActivity extends BaseWebActivity {
 
                         } catch (IOException e) {
                             e.printStackTrace();
+                            ToastUtils.showShortToast(e.getMessage());
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ToastUtils.showShortToast(e.getMessage());
                         }
                     }
                 });
@@ -618,8 +622,10 @@ public class DetailActivity extends BaseWebActivity {
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            ToastUtils.showShortToast(e.getMessage());
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ToastUtils.showShortToast(e.getMessage());
                         }
                     }
                 });
@@ -678,8 +684,10 @@ public class DetailActivity extends BaseWebActivity {
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            ToastUtils.showShortToast(e.getMessage());
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ToastUtils.showShortToast(e.getMessage());
                         }
                     }
                 });
@@ -1156,8 +1164,10 @@ public class DetailActivity extends BaseWebActivity {
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            ToastUtils.showShortToast(e.getMessage());
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ToastUtils.showShortToast(e.getMessage());
                         }
                     }
                 });
@@ -1697,8 +1707,10 @@ public class DetailActivity extends BaseWebActivity {
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            ToastUtils.showShortToast(e.getMessage());
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ToastUtils.showShortToast(e.getMessage());
                         }
                     }
 
@@ -1768,8 +1780,10 @@ public class DetailActivity extends BaseWebActivity {
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            ToastUtils.showShortToast(e.getMessage());
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ToastUtils.showShortToast(e.getMessage());
                         }
                     }
                 });

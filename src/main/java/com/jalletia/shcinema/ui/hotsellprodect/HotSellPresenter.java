@@ -81,8 +81,10 @@ public class HotSellPresenter extends BasePresenterImpl<HotSellContract.View> im
                     mView.getProductDetail(responseBody);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 }
             }
         });
@@ -116,8 +118,10 @@ public class HotSellPresenter extends BasePresenterImpl<HotSellContract.View> im
                     mView.getBanners(responseBody);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 }
             }
         });

@@ -94,8 +94,10 @@ public class MemberCardPresenter extends BasePresenterImpl<MemberCardContract.Vi
                     mView.getBuyBenefitCardList(responseBody);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 }
             }
         });
@@ -132,8 +134,10 @@ public class MemberCardPresenter extends BasePresenterImpl<MemberCardContract.Vi
                     mView.buyBenefitWechat(responseBody);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 }
             }
         });
@@ -167,8 +171,10 @@ public class MemberCardPresenter extends BasePresenterImpl<MemberCardContract.Vi
                     mView.buyBenefitAlipay(responseBody);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 }
             }
         });
@@ -205,8 +211,10 @@ public class MemberCardPresenter extends BasePresenterImpl<MemberCardContract.Vi
                     mView.getBindCardInfo(responseBody);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 }
             }
         });
@@ -244,8 +252,10 @@ public class MemberCardPresenter extends BasePresenterImpl<MemberCardContract.Vi
                     mView.getRechargeRules(responseBody);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 }
             }
         });
@@ -282,8 +292,10 @@ public class MemberCardPresenter extends BasePresenterImpl<MemberCardContract.Vi
                     mView.setDefaultCard(responseBody);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 }
             }
         });
@@ -320,8 +332,10 @@ public class MemberCardPresenter extends BasePresenterImpl<MemberCardContract.Vi
                     mView.bindCardResult(responseBody);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 }
             }
         });
@@ -358,8 +372,10 @@ public class MemberCardPresenter extends BasePresenterImpl<MemberCardContract.Vi
                     mView.unbindCardResult(responseBody);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 }
             }
         });
@@ -397,8 +413,10 @@ public class MemberCardPresenter extends BasePresenterImpl<MemberCardContract.Vi
                     mView.cardPayAliResult(responseBody);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 }
             }
         });
@@ -436,8 +454,10 @@ public class MemberCardPresenter extends BasePresenterImpl<MemberCardContract.Vi
                     mView.cardPayWechatResult(responseBody);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 }
             }
         });

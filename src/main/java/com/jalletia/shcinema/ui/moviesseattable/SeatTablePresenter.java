@@ -46,14 +46,15 @@ public class SeatTablePresenter extends BasePresenterImpl<SeatTableContract.View
                 if (mView == null){
                     return;
                 }
-                // A read or parse failure inside the view is only printed. onRequestError is not
-                // called for it.
+                // A read or parse failure inside the view is printed and passed to onRequestError.
                 try {
                     mView.getSeatData(responseBody);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 }
             }
         });
@@ -89,8 +90,10 @@ public class SeatTablePresenter extends BasePresenterImpl<SeatTableContract.View
                     mView.lockSeats(responseBody);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 }
             }
         });

@@ -16,7 +16,7 @@ public class SeltormovieContract {
     interface View extends BaseRequestView {
 
         /**
-         * Gets the raw body. Read and parse exceptions are only printed by the presenter.
+         * Gets the raw body. Read and parse exceptions are passed to onRequestError by the presenter.
          */
         void onData(ResponseBody responseBody) throws IOException, JSONException;
     }

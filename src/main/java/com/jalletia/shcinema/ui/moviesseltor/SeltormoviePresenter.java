@@ -36,14 +36,15 @@ public class SeltormoviePresenter extends BasePresenterImpl<SeltormovieContract.
                 if (mView == null){
                     return;
                 }
-                // Read or parse failures from onData are only printed and never reach
-                // onRequestError.
+                // Read or parse failures from onData are printed and passed to onRequestError.
                 try {
                     mView.onData(responseBody);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 }
             }
         });

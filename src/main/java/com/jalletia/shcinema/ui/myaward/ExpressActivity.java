@@ -195,7 +195,7 @@ public class ExpressActivity extends BaseActivity {
                             String data = new String(body.bytes());
                             JSONObject jsonObject = new JSONObject(data);
                             // A non-zero status or a parse failure leaves the previous list and
-                            // header unchanged, with no message shown.
+                            // header unchanged; only a parse failure shows a message.
                             if (jsonObject.optInt("status") == 0) {
                                 expressBean = JSON.parseObject(jsonObject.optString("data"), ExpressBean.class);
                                 if (expressBean != null) {
@@ -209,8 +209,10 @@ public class ExpressActivity extends BaseActivity {
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            ToastUtils.showShortToast(e.getMessage());
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ToastUtils.showShortToast(e.getMessage());
                         }
                     }
                 });

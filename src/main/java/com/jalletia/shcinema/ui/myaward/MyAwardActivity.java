@@ -345,8 +345,10 @@ public class MyAwardActivity extends BaseActivity {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    ToastUtils.showShortToast(e.getMessage());
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtils.showShortToast(e.getMessage());
                 }
             }
         });
@@ -424,8 +426,10 @@ public class MyAwardActivity extends BaseActivity {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    ToastUtils.showShortToast(e.getMessage());
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtils.showShortToast(e.getMessage());
                 }
             }
         });
@@ -542,8 +546,10 @@ public class MyAwardActivity extends BaseActivity {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    ToastUtils.showShortToast(e.getMessage());
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtils.showShortToast(e.getMessage());
                 }
             }
         });

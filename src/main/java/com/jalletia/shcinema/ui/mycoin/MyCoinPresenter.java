@@ -40,8 +40,10 @@ public class MyCoinPresenter extends BasePresenterImpl<MyCoinContract.View> impl
                     mView.getCoin(responseBody);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 }
             }
         });
@@ -71,8 +73,10 @@ public class MyCoinPresenter extends BasePresenterImpl<MyCoinContract.View> impl
                     mView.getCoinRecord(responseBody);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 }
             }
         });

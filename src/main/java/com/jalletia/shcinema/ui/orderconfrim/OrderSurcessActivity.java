@@ -181,8 +181,10 @@ public class OrderSurcessActivity extends BaseActivity implements View.OnClickLi
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    ToastUtils.showShortToast(e.getMessage());
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtils.showShortToast(e.getMessage());
                 }
             }
         });

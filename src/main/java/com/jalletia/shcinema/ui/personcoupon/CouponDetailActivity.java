@@ -134,8 +134,10 @@ public class CouponDetailActivity extends BaseActivity implements View.OnClickLi
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    ToastUtils.showShortToast(e.getMessage());
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtils.showShortToast(e.getMessage());
                 }
             }
         });

@@ -121,8 +121,10 @@ public class phonecode2 extends BaseActivity implements View.OnClickListener {
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            ToastUtils.showShortToast(e.getMessage());
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ToastUtils.showShortToast(e.getMessage());
                         }
                     }
                 });
@@ -172,8 +174,10 @@ public class phonecode2 extends BaseActivity implements View.OnClickListener {
                             getUser(responseBody);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            ToastUtils.showShortToast(e.getMessage());
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ToastUtils.showShortToast(e.getMessage());
                         }
                     }
                 });

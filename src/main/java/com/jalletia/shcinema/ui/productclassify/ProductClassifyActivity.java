@@ -345,11 +345,12 @@ public class ProductClassifyActivity extends BaseActivity {
                                 }
                             }
                         } catch (IOException e) {
-                            // Read and parse failures are only logged, and the list stays as it
-                            // was.
+                            // Read and parse failures are shown, and the list stays as it was.
                             e.printStackTrace();
+                            ToastUtils.showShortToast(e.getMessage());
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ToastUtils.showShortToast(e.getMessage());
                         }
                     }
                 });

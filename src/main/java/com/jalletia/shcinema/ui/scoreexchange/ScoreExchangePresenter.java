@@ -82,8 +82,10 @@ public class ScoreExchangePresenter extends BasePresenterImpl<ScoreExchangeContr
                     mView.getCardInfo(responseBody);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 }
             }
         });
@@ -117,8 +119,10 @@ public class ScoreExchangePresenter extends BasePresenterImpl<ScoreExchangeContr
                     mView.getIntegral(responseBody);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 }
             }
         });

@@ -119,8 +119,10 @@ public class SignCenterPresenter extends BasePresenterImpl<SignCenterContract.Vi
                     mView.getPrize(responseBody);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 }
             }
         });
@@ -154,8 +156,10 @@ public class SignCenterPresenter extends BasePresenterImpl<SignCenterContract.Vi
                     mView.getCommendProduct(responseBody);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 }
             }
         });
@@ -189,8 +193,10 @@ public class SignCenterPresenter extends BasePresenterImpl<SignCenterContract.Vi
                     mView.getBanner(responseBody);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 }
             }
         });

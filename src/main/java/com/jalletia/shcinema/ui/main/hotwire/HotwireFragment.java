@@ -356,8 +356,10 @@ public class HotwireFragment extends MVPBaseFragment<HotwireContract.View, Hotwi
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    ToastUtils.showShortToast(e.getMessage());
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtils.showShortToast(e.getMessage());
                 }
             }
         });

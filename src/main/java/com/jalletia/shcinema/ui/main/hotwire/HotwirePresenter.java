@@ -49,8 +49,10 @@ public class HotwirePresenter extends BasePresenterImpl<HotwireContract.View> im
                     mView.getHotWire(result);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 }
             }
         });

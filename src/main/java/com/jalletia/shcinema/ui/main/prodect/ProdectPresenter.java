@@ -110,13 +110,15 @@ public class ProdectPresenter extends BasePresenterImpl<ProdectContract.View> im
                     return;
                 }
                 // Parsing happens inside the view callback. JSON or IO failures are printed and
-                // swallowed here, so the view gets no onRequestError for them.
+                // passed to the view through onRequestError.
                 try {
                     mView.getSeats(responseBody);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 }
             }
         });
@@ -150,8 +152,10 @@ public class ProdectPresenter extends BasePresenterImpl<ProdectContract.View> im
                     mView.getHall(body);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 }
             }
         });
@@ -185,8 +189,10 @@ public class ProdectPresenter extends BasePresenterImpl<ProdectContract.View> im
                     mView.canOrderProduct(body);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 }
             }
         });
@@ -219,8 +225,10 @@ public class ProdectPresenter extends BasePresenterImpl<ProdectContract.View> im
                     mView.userInfo(body);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 }
             }
         });

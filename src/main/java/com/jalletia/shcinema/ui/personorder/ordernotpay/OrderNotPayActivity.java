@@ -429,8 +429,10 @@ public class OrderNotPayActivity extends MVPBaseActivity<OrderNotPayContract.Vie
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    ToastUtils.showShortToast(e.getMessage());
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtils.showShortToast(e.getMessage());
                 }
             }
         });
@@ -489,8 +491,10 @@ public class OrderNotPayActivity extends MVPBaseActivity<OrderNotPayContract.Vie
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    ToastUtils.showShortToast(e.getMessage());
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtils.showShortToast(e.getMessage());
                 }
             }
         });
@@ -646,8 +650,10 @@ public class OrderNotPayActivity extends MVPBaseActivity<OrderNotPayContract.Vie
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            ToastUtils.showShortToast(e.getMessage());
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ToastUtils.showShortToast(e.getMessage());
                         }
                     }
                 });
@@ -839,8 +845,10 @@ public class OrderNotPayActivity extends MVPBaseActivity<OrderNotPayContract.Vie
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            ToastUtils.showShortToast(e.getMessage());
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ToastUtils.showShortToast(e.getMessage());
                         }
                     }
                 });
@@ -907,8 +915,10 @@ public class OrderNotPayActivity extends MVPBaseActivity<OrderNotPayContract.Vie
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    ToastUtils.showShortToast(e.getMessage());
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtils.showShortToast(e.getMessage());
                 }
             }
         });

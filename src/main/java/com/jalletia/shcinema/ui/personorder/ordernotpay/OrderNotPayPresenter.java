@@ -56,8 +56,8 @@ public class OrderNotPayPresenter extends BasePresenterImpl<OrderNotPayContract.
 
     @Override
     public void orderCancle(String orderNO,String mobile, String token) {
-        // Like loadNotPayOrder: null check on the view, raw body to the view; here parse
-        // errors are only printed.
+        // Same pattern as loadNotPayOrder: null check on the view, raw body to the view, parse
+        // errors passed to the view as a request error.
         Subscriber<ResponseBody> subscriber = new Subscriber<ResponseBody>() {
             @Override
             public void onCompleted() {
@@ -78,8 +78,10 @@ public class OrderNotPayPresenter extends BasePresenterImpl<OrderNotPayContract.
                     mView.getOrderCancle(response);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 }
             }
         };

@@ -81,8 +81,10 @@ public class MoviesListPresenter extends BasePresenterImpl<MoviesListContract.Vi
                     mView.userInfo(responseBody);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mView.onRequestError(e.getMessage());
                 }
             }
         });
