@@ -465,7 +465,7 @@ public class DetailActivity extends BaseWebActivity {
             long hour = 0;
             long min = 0;
             long sec = second;
-            if (second > 60) {
+            if (second >= 60) {
                 if (second > 24 * 60 * 60) {
                     day = (second / 3600) / 24;
                     hour = (second - day * 24 * 3600) / 3600;

@@ -248,14 +248,14 @@ public class NewConfirmProductActivity extends BaseActivity {
                 }
                 break;
             case R.id.activityBtn:
-                if (orderActivityBean.getMerOrderActivityVO().getHaveActivity() != 0) {
+                if (orderActivityBean != null && orderActivityBean.getMerOrderActivityVO() != null && orderActivityBean.getMerOrderActivityVO().getHaveActivity() != 0) {
                     intent.putExtra("tag", "活动");
                     intent.putExtra("activityData", (Serializable) orderActivityBean.getMerOrderActivityVO().getActivities());
                     startActivityForResult(intent, 222);
                 }
                 break;
             case R.id.couponBtn:
-                if (orderActivityBean.getMerOrderActivityVO().getCoupons() != null && orderActivityBean.getMerOrderActivityVO().getCoupons().size() > 0) {
+                if (orderActivityBean != null && orderActivityBean.getMerOrderActivityVO() != null && orderActivityBean.getMerOrderActivityVO().getCoupons() != null && orderActivityBean.getMerOrderActivityVO().getCoupons().size() > 0) {
                     intent.putExtra("tag", "优惠券");
                     intent.putExtra("couponData", (Serializable) orderActivityBean.getMerOrderActivityVO().getCoupons());
                     startActivityForResult(intent, 333);
@@ -322,21 +322,21 @@ public class NewConfirmProductActivity extends BaseActivity {
                 }
                 break;
             case R.id.movieBenefitCard:
-                if (orderActivityBean.getTicketOrderActivityVO().getHaveBenefit() != 0) {
+                if (orderActivityBean != null && orderActivityBean.getTicketOrderActivityVO() != null && orderActivityBean.getTicketOrderActivityVO().getHaveBenefit() != 0) {
                     intent.putExtra("tag", "影票权益卡");
                     intent.putExtra("movieBenefitData", (Serializable) orderActivityBean.getTicketOrderActivityVO().getBenefitCards());
                     startActivityForResult(intent, 666);
                 }
                 break;
             case R.id.movieActivityBtn:
-                if (orderActivityBean.getTicketOrderActivityVO().getHaveActivity() != 0) {
+                if (orderActivityBean != null && orderActivityBean.getTicketOrderActivityVO() != null && orderActivityBean.getTicketOrderActivityVO().getHaveActivity() != 0) {
                     intent.putExtra("tag", "影票活动");
                     intent.putExtra("movieActivityData", (Serializable) orderActivityBean.getTicketOrderActivityVO().getActivities());
                     startActivityForResult(intent, 777);
                 }
                 break;
             case R.id.movieCouponBtn:
-                if (orderActivityBean.getTicketOrderActivityVO().getHaveCoupon() != 0) {
+                if (orderActivityBean != null && orderActivityBean.getTicketOrderActivityVO() != null && orderActivityBean.getTicketOrderActivityVO().getHaveCoupon() != 0) {
                     intent.putExtra("tag", "影票优惠券");
                     intent.putExtra("movieCouponData", (Serializable) orderActivityBean.getTicketOrderActivityVO().getCoupons());
                     startActivityForResult(intent, 888);

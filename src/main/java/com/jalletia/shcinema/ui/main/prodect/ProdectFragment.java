@@ -136,7 +136,9 @@ public class ProdectFragment extends MVPBaseFragment<ProdectContract.View, Prode
         View view = inflater.inflate(R.layout.fra_playful_web, null);
         ButterKnife.bind(this, view);
         // Registered here and unregistered in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return view;
     }
 
