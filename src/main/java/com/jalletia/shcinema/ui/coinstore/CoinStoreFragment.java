@@ -88,6 +88,7 @@ public class CoinStoreFragment extends MVPBaseFragment<CoinStoreContract.View, C
     private ImageView twoSecondsProductImg1,twoSecondsProductImg2;
 
     private int pageNo = 1;
+    private boolean loadingMore;
     private int pageSize = 30;
     private List<CoinStoreBean.DataBean> productListData = new ArrayList<>();
     private RelativeLayout secondsOneLayout;
@@ -158,6 +159,10 @@ public class CoinStoreFragment extends MVPBaseFragment<CoinStoreContract.View, C
 
     @Override
     public void onRequestError(String message) {
+        if (loadingMore) {
+            loadingMore = false;
+            if (pageNo > 1) pageNo--;
+        }
         stopProgress();
     }
 
@@ -303,6 +308,7 @@ public class CoinStoreFragment extends MVPBaseFragment<CoinStoreContract.View, C
                 // The next page is requested with the incremented number. getProduct appends it,
                 // or shows "no more" when the page comes back empty.
                 pageNo++;
+                loadingMore = true;
                 if (MyApplication.newCinemaBean!=null) {
                     getProductList(pageNo, pageSize);
                 }
@@ -764,11 +770,13 @@ public class CoinStoreFragment extends MVPBaseFragment<CoinStoreContract.View, C
     public void getProduct(ResponseBody productList) throws IOException, JSONException {
         refreshLayout.finishRefresh();
         JSONObject jsonObject = new JSONObject(new String(productList.bytes()));
+        boolean more = loadingMore;
+        loadingMore = false;
         int status = jsonObject.optInt("status");
         CoinStoreBean coinStoreBean = JSON.parseObject(jsonObject.optString("data"), CoinStoreBean.class);
         if (status == 0) {
             // The first page replaces the list and later pages append. An empty later page leaves
-            // the list unchanged and only shows a toast.
+            // the list unchanged, steps the page back and shows a toast.
             if (pageNo == 1) {
                 productListData.clear();
                 productListData.addAll(coinStoreBean.getData());
@@ -780,9 +788,12 @@ public class CoinStoreFragment extends MVPBaseFragment<CoinStoreContract.View, C
                     productListData.addAll(coinStoreBean.getData());
                     headerAndFooterWrapper.notifyDataSetChanged();
                 } else {
+                    if (more) pageNo--;
                     ToastUtils.showShortToast("没有更多了...");
                 }
             }
+        } else if (more && pageNo > 1) {
+            pageNo--;
         }
     }
 

@@ -178,6 +178,14 @@ public class DetailActivity extends BaseWebActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        // Replace the countdown listener with one that does not hold this screen.
+        TimeCountUtils.getInstance().setOnTimeConuntListener(() -> {
+        });
+        super.onDestroy();
+    }
+
     private void getDetail(String cinemaCode, String id, String token) {
         TreeSet<String> ts = new TreeSet<String>();
         ts.add("cinemaCode");

@@ -384,6 +384,7 @@ public class LuckyTurnActivity extends BaseActivity {
             @Override
             public void onError(Throwable e) {
                 stopProgress();
+                if (pageNo > 1) pageNo--;
                 ToastUtils.showShortToast(e.getMessage());
             }
 
@@ -410,6 +411,7 @@ public class LuckyTurnActivity extends BaseActivity {
                             }
                         }
                     } else {
+                        if (pageNo > 1) pageNo--;
                         ToastUtils.showShortToast(jsonObject.optString("message"));
                     }
                 } catch (IOException e) {

@@ -195,6 +195,7 @@ public class CardRecordActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         stopProgress();
+                        if (pageNo > 1) pageNo--;
                         ToastUtils.showShortToast(e.getMessage());
                     }
 
@@ -215,9 +216,12 @@ public class CardRecordActivity extends BaseActivity {
                                     if (list_page.size() > 0) {
                                         data.addAll(JSON.parseArray(data_result.optString("data"), CardRecordBean.class));
                                         adapter.notifyDataSetChanged();
+                                    } else if (pageNo > 1) {
+                                        pageNo--;
                                     }
                                 }
                             } else {
+                                if (pageNo > 1) pageNo--;
                                 ToastUtils.showShortToast(jsonObject.optString("message"));
                             }
                         } catch (IOException e) {

@@ -318,6 +318,7 @@ public class MyAwardActivity extends BaseActivity {
             @Override
             public void onError(Throwable e) {
                 stopProgress();
+                if (pageNo > 1) pageNo--;
                 ToastUtils.showShortToast(e.getMessage());
             }
 
@@ -338,9 +339,12 @@ public class MyAwardActivity extends BaseActivity {
                             if (JSON.parseArray(jsonObject1.optString("data"), AwardBean.class).size() > 0) {
                                 data.addAll(JSON.parseArray(jsonObject1.optString("data"), AwardBean.class));
                                 adapter.notifyDataSetChanged();
+                            } else {
+                                pageNo--;
                             }
                         }
                     } else {
+                        if (pageNo > 1) pageNo--;
                         ToastUtils.showShortToast(jsonObject.optString("message"));
                     }
                 } catch (IOException e) {
@@ -399,6 +403,7 @@ public class MyAwardActivity extends BaseActivity {
             @Override
             public void onError(Throwable e) {
                 stopProgress();
+                if (pageNo > 1) pageNo--;
                 ToastUtils.showShortToast(e.getMessage());
             }
 
@@ -419,9 +424,12 @@ public class MyAwardActivity extends BaseActivity {
                             if (JSON.parseArray(jsonObject1.optString("data"), AwardBean.class).size() > 0) {
                                 data.addAll(JSON.parseArray(jsonObject1.optString("data"), AwardBean.class));
                                 adapter.notifyDataSetChanged();
+                            } else {
+                                pageNo--;
                             }
                         }
                     } else {
+                        if (pageNo > 1) pageNo--;
                         ToastUtils.showShortToast(jsonObject.optString("message"));
                     }
                 } catch (IOException e) {

@@ -67,6 +67,7 @@ public class MyCoinActivity extends MVPBaseActivity<MyCoinContract.View, MyCoinP
     private CommonAdapter<CoinRecordBean> adapter;
     private List<CoinRecordBean> data = new ArrayList<>();
     private int pageNo = 1, pageSize = 20;
+    private boolean loadingMore;
     private String type = "1";//获取记录的type,1是已获得，2是已使用
 
     @Override
@@ -86,6 +87,10 @@ public class MyCoinActivity extends MVPBaseActivity<MyCoinContract.View, MyCoinP
 
     @Override
     public void onRequestError(String error) {
+        if (loadingMore) {
+            loadingMore = false;
+            if (pageNo > 1) pageNo--;
+        }
         stopProgress();
         ToastUtils.showShortToast(error);
     }
@@ -139,6 +144,7 @@ public class MyCoinActivity extends MVPBaseActivity<MyCoinContract.View, MyCoinP
                 // The counter advances before the request is signed, so the signature covers the
                 // new page number. The footer closes after one second whatever the response.
                 pageNo++;
+                loadingMore = true;
                 getMyCoinRecord(type);
                 refreshlayout.finishLoadmore(1000);
             }
@@ -271,6 +277,8 @@ public class MyCoinActivity extends MVPBaseActivity<MyCoinContract.View, MyCoinP
     public void getCoinRecord(ResponseBody responseBody) throws IOException, JSONException {
         String response = new String(responseBody.bytes());
         JSONObject jsonObject = new JSONObject(response);
+        boolean more = loadingMore;
+        loadingMore = false;
         if (jsonObject.optInt("status") == 0) {
             JSONObject data = new JSONObject(jsonObject.optString("data"));
             if (pageNo == 1) {
@@ -283,13 +291,17 @@ public class MyCoinActivity extends MVPBaseActivity<MyCoinContract.View, MyCoinP
                 }
                 adapter.notifyDataSetChanged();
             } else {
-                // On later pages an empty inner data string appends nothing, and pageNo keeps its
-                // advanced value.
+                // On later pages an empty inner data string appends nothing, and pageNo steps
+                // back.
                 if (!data.optString("data").equals("")) {
                     this.data.addAll(JSON.parseArray(data.optString("data"), CoinRecordBean.class));
                     adapter.notifyDataSetChanged();
+                } else if (more) {
+                    pageNo--;
                 }
             }
+        } else if (more && pageNo > 1) {
+            pageNo--;
         }
     }
 }

@@ -872,6 +872,11 @@ public class SelectCoupon extends BaseActivity implements AdapterView.OnItemClic
                 }
 
 
+                describe.setMaxLines(1);
+                Glide.with(mContext)
+                        .load(R.mipmap.enter_down)
+                        .asBitmap()
+                        .into(downImage);
                 holder.getView(R.id.openBtn).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -987,6 +992,11 @@ public class SelectCoupon extends BaseActivity implements AdapterView.OnItemClic
                 }
 
 
+                describe.setMaxLines(1);
+                Glide.with(mContext)
+                        .load(R.mipmap.enter_down)
+                        .asBitmap()
+                        .into(downImage);
                 holder.getView(R.id.openBtn).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -114,6 +114,7 @@ public class completed extends MVPBaseFragment<completedContract.View, completed
 
     @Override
     public void onRequestError(String msg) {
+        if (page > 1) page--;
         stopProgress();
         LogUtils.showToast(msg);
     }
@@ -165,8 +166,8 @@ public class completed extends MVPBaseFragment<completedContract.View, completed
         String data1 = new String(body.bytes());
 
         JSONObject jsonObject = new JSONObject(data1);
-        // Only status 0 is handled; any other status leaves the list unchanged. The outer data
-        // field holds an object whose own data field is the order array.
+        // Only status 0 is handled; any other status leaves the list unchanged and steps back a
+        // later page. The outer data field holds an object whose own data field is the order array.
         if (jsonObject.optInt("status") == 0) {
             JSONObject jsonObject1 = new JSONObject(jsonObject.optString("data"));
             // Page 1 replaces the list, and later pages append to it. An empty later page adds
@@ -189,6 +190,8 @@ public class completed extends MVPBaseFragment<completedContract.View, completed
                 data.addAll(JSON.parseArray(jsonObject1.optString("data"), NewMovieListBean.class));
                 adapter.notifyDataSetChanged();
             }
+        } else if (page > 1) {
+            page--;
         }
     }
 }

@@ -199,6 +199,7 @@ public class PersonWantSeeActivity extends MVPBaseActivity<PersonWantSeeContract
 
     @Override
     public void onRequestError(String msg) {
+        if (page > 1) page--;
         stopProgress();
         LogUtils.showToast(msg);
     }
@@ -262,6 +263,7 @@ public class PersonWantSeeActivity extends MVPBaseActivity<PersonWantSeeContract
             // A non-zero status shows the server message, then, on the first page, the empty state.
             ToastUtils.showShortToast(jsonObject.optString("message"));
             if (page > 1) {
+                page--;
                 return;
             }
             smartRefreshLayout.setVisibility(View.GONE);

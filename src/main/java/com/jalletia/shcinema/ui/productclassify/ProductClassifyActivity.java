@@ -173,8 +173,8 @@ public class ProductClassifyActivity extends BaseActivity {
         refreshLayout.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
-                // pageNo is raised before the request and is not lowered when that page comes back
-                // empty.
+                // pageNo is raised before the request and is lowered again when that page fails or
+                // comes back empty.
                 pageNo++;
                 getProduct(category);
                 // Closes the indicator after a fixed one-second delay, however long the response
@@ -307,6 +307,7 @@ public class ProductClassifyActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         stopProgress();
+                        if (pageNo > 1) pageNo--;
                         ToastUtils.showShortToast(e.getMessage());
                     }
 
@@ -339,10 +340,13 @@ public class ProductClassifyActivity extends BaseActivity {
                                         data.addAll(classifyBean.getData());
                                         adapter.notifyDataSetChanged();
                                     } else {
+                                        pageNo--;
                                         ToastUtils.showShortToast("没有更多了...");
                                     }
 
                                 }
+                            } else if (pageNo > 1) {
+                                pageNo--;
                             }
                         } catch (IOException e) {
                             // Read and parse failures are shown, and the list stays as it was.

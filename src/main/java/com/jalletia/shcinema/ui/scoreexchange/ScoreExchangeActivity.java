@@ -70,6 +70,7 @@ public class ScoreExchangeActivity extends MVPBaseActivity<ScoreExchangeContract
     private CommonAdapter<CoinTodayProduct> adapter;
     private List<CoinTodayProduct> data = new ArrayList<>();
     private int pageNo = 1;
+    private boolean loadingMore;
     private int pageSize = 20;
     private List<CardBean> cardBeanList = new ArrayList<>();
     private int myScoreNum = 0;
@@ -95,6 +96,10 @@ public class ScoreExchangeActivity extends MVPBaseActivity<ScoreExchangeContract
 
     @Override
     public void onRequestError(String message) {
+        if (loadingMore) {
+            loadingMore = false;
+            if (pageNo > 1) pageNo--;
+        }
         stopProgress();
         ToastUtils.showShortToast(message);
     }
@@ -131,6 +136,7 @@ public class ScoreExchangeActivity extends MVPBaseActivity<ScoreExchangeContract
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
                 pageNo++;
+                loadingMore = true;
                 getProduct();
                 refreshLayout.finishLoadmore(1000);
                 refreshlayout.finishLoadmore(2000);
@@ -363,6 +369,8 @@ public class ScoreExchangeActivity extends MVPBaseActivity<ScoreExchangeContract
     public void getCommendProduct(ResponseBody responseBody) throws IOException, JSONException {
         String str = new String(responseBody.bytes());
         JSONObject objectJson = new JSONObject(str);
+        boolean more = loadingMore;
+        loadingMore = false;
         if (objectJson.optInt("status") == 0) {
             JSONObject objectJson1 = new JSONObject(objectJson.optString("data"));
             List<CoinTodayProduct> coinList = JSON.parseArray(objectJson1.optString("data"), CoinTodayProduct.class);
@@ -373,8 +381,12 @@ public class ScoreExchangeActivity extends MVPBaseActivity<ScoreExchangeContract
                 } else {
                     data.addAll(JSON.parseArray(objectJson1.optString("data"), CoinTodayProduct.class));
                 }
+            } else if (more && pageNo > 1) {
+                pageNo--;
             }
             headerAndFooterWrapper.notifyDataSetChanged();
+        } else if (more && pageNo > 1) {
+            pageNo--;
         }
     }
 

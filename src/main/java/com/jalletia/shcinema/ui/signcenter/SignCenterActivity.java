@@ -80,6 +80,7 @@ public class SignCenterActivity extends MVPBaseActivity<SignCenterContract.View,
     private List<NewBannerBean> lunbo = new ArrayList<>();
     private SignBean signBean;
     private int pageNo = 1;
+    private boolean loadingMore;
     private int pageSize = 20;
 
     @Override
@@ -103,6 +104,10 @@ public class SignCenterActivity extends MVPBaseActivity<SignCenterContract.View,
 
     @Override
     public void onRequestError(String msg) {
+        if (loadingMore) {
+            loadingMore = false;
+            if (pageNo > 1) pageNo--;
+        }
         stopProgress();
         ToastUtils.showShortToast(msg);
     }
@@ -315,6 +320,7 @@ public class SignCenterActivity extends MVPBaseActivity<SignCenterContract.View,
                 // The page number is raised before the request, so getProduct signs and asks for
                 // the next page.
                 pageNo += 1;
+                loadingMore = true;
                 getProduct();
                 // Both calls end the load-more state on a timer rather than when the response
                 // arrives.
@@ -570,6 +576,8 @@ public class SignCenterActivity extends MVPBaseActivity<SignCenterContract.View,
     @Override
     public void getCommendProduct(ResponseBody obj) throws IOException, JSONException {
         JSONObject jsonObject = new JSONObject(new String(obj.bytes()));
+        boolean more = loadingMore;
+        loadingMore = false;
         if (jsonObject.optInt("status") == 0) {
             // The product list is nested: the outer "data" holds an object whose own "data" is the
             // array.
@@ -584,9 +592,12 @@ public class SignCenterActivity extends MVPBaseActivity<SignCenterContract.View,
                 } else {
                     data.addAll(JSON.parseArray(json.optString("data"), CoinTodayProduct.class));
                 }
+            } else if (more && pageNo > 1) {
+                pageNo--;
             }
             headerAndFooterWrapper.notifyDataSetChanged();
         } else {
+            if (more && pageNo > 1) pageNo--;
             ToastUtils.showShortToast(jsonObject.optString("message"));
         }
     }
