@@ -288,7 +288,7 @@ public final class AppRunner {
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 300, android.view.MotionEvent.ACTION_UP, 10, 1000, 0));
     }
 
-    /** Picks the backend's cinema at this index on the home tab's cinema picker, as J08 does. */
+    /** Picks the backend's cinema at this index on the home tab's cinema picker, as SeltormovieTest does. */
     public void pickCinema(MainActivity main, int index) {
         main.findViewById(R.id.home).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION);

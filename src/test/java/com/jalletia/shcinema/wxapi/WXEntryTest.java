@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J17: WeChat's messages to the app: one opened from WeChat starts the app, one shown gives its text. */
+/** WeChat's messages to the app: one opened from WeChat starts the app, one shown gives its text. */
 @RunWith(RobolectricTestRunner.class)
 public class WXEntryTest {
     private AppRunner app;

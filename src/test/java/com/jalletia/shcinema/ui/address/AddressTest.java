@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J34: the address list and form, from the Mine tab: add, edit, delete, and picking for an order. */
+/** The address list and form, from the Mine tab: add, edit, delete, and picking for an order. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest {
     private static final String MOBILE = "13800000372";

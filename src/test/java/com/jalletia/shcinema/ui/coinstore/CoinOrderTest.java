@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J30: exchanging coins for a product: detail, cinema, confirm, order, success; not enough coins; paying money. */
+/** Exchanging coins for a product: detail, cinema, confirm, order, success; not enough coins; paying money. */
 @RunWith(RobolectricTestRunner.class)
 public class CoinOrderTest {
     private AppRunner app;

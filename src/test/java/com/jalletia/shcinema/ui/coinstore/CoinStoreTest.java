@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J28: the coin-store tab (banners, products, today's row, flash sales), its categories and the flash-sale list. */
+/** The coin-store tab (banners, products, today's row, flash sales), its categories and the flash-sale list. */
 @RunWith(RobolectricTestRunner.class)
 public class CoinStoreTest {
     private AppRunner app;

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J29: a product's detail and claiming its coupons; a flash sale's detail. */
+/** A product's detail and claiming its coupons; a flash sale's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailTest {
     private AppRunner app;

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J06: PersonSettingActivity → FeedBackListActivity (/api/suggestion/list) → FeedBackActivity (/api/suggestion/suggestions). */
+/** PersonSettingActivity → FeedBackListActivity (/api/suggestion/list) → FeedBackActivity (/api/suggestion/suggestions). */
 @RunWith(RobolectricTestRunner.class)
 public class FeedBackListTest {
     private static final String MOBILE = "13800000001";

@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** J22: choosing snacks (menu, list, spec dialog, cart) and ordering them, up to paying by member card. */
+/** Choosing snacks (menu, list, spec dialog, cart) and ordering them, up to paying by member card. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1000dp")    // tall enough for the menu and the product list to show rows
 public class HotSellActivityTest {

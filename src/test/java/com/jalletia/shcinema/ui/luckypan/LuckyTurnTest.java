@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J39: the lucky wheel from the coin-store tab: a draw costs coins, stops on the prize drawn, and the prize is kept. */
+/** The lucky wheel from the coin-store tab: a draw costs coins, stops on the prize drawn, and the prize is kept. */
 @RunWith(RobolectricTestRunner.class)
 public class LuckyTurnTest {
     private AppRunner app;

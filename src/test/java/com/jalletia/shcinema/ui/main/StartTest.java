@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J01: splash ad, auto-login with the saved phone, MainActivity with the first cinema's films. */
+/** Splash ad, auto-login with the saved phone, MainActivity with the first cinema's films. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private AppRunner app;

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J02: the bottom tabs, the EventBus messages that select a tab, "locate", and "tag"=1. */
+/** The bottom tabs, the EventBus messages that select a tab, "locate", and "tag"=1. */
 @RunWith(RobolectricTestRunner.class)
 public class TabsTest {
     private AppRunner app;

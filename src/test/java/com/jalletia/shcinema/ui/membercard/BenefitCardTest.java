@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J27: benefit cards on NewMemberCardActivity's second tab: the user's cards, buying one (billing, unpaid), the records. */
+/** Benefit cards on NewMemberCardActivity's second tab: the user's cards, buying one (billing, unpaid), the records. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")    // the benefit page stacks its card list under the details
 public class BenefitCardTest {

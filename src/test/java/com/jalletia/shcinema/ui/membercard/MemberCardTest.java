@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J24: NewMemberCardActivity lists the cards bound at the current cinema; bind, set default, unbind. */
+/** NewMemberCardActivity lists the cards bound at the current cinema; bind, set default, unbind. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")    // the card page stacks its lists under the card panel
 public class MemberCardTest {

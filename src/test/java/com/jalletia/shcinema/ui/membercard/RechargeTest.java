@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J25: recharge a card by a rule of its cinema (billing answers unpaid), and the card's recharge records. */
+/** Recharge a card by a rule of its cinema (billing answers unpaid), and the card's recharge records. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")    // the card page stacks its lists under the card panel
 public class RechargeTest {

@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J11: the mine tab's cinema entry shows the current cinema's details. */
+/** The mine tab's cinema entry shows the current cinema's details. */
 @RunWith(RobolectricTestRunner.class)
 public class MovieInfoTest {
     private AppRunner app;

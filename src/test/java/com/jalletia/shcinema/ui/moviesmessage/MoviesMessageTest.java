@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J09: a film's details, want-to-see (kept by the backend), buy → sessions. */
+/** A film's details, want-to-see (kept by the backend), buy → sessions. */
 @RunWith(RobolectricTestRunner.class)
 public class MoviesMessageTest {
     private static final String PHONE = "13800000001";

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J10: a presale row (status 1) opens the presale screen, whose button leads to the sessions. */
+/** A presale row (status 1) opens the presale screen, whose button leads to the sessions. */
 @RunWith(RobolectricTestRunner.class)
 public class PresellMoviesTest {
     private AppRunner app;

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J13: the seat map of 2号厅 ("oooo.oooo" x3, "xooo.ooox", "()().()()"), choosing seats and locking them.
+ * The seat map of 2号厅 ("oooo.oooo" x3, "xooo.ooox", "()().()()"), choosing seats and locking them.
  * Cells are {row, column}, 0-based, gaps included.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J08: change the cinema from the home tab; the lists reload for it. */
+/** Change the cinema from the home tab; the lists reload for it. */
 @RunWith(RobolectricTestRunner.class)
 public class SeltormovieTest {
     private AppRunner app;

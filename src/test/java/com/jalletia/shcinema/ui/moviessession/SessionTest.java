@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J12: a film's buy opens its sessions; a session opens the seat map, or first the user's unpaid order. */
+/** A film's buy opens its sessions; a session opens the seat map, or first the user's unpaid order. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionTest {
     private AppRunner app;

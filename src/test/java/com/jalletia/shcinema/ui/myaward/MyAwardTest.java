@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J37: prizes and coin-store orders from the Mine tab, their details, the parcel's way, and claiming a prize. */
+/** Prizes and coin-store orders from the Mine tab, their details, the parcel's way, and claiming a prize. */
 @RunWith(RobolectricTestRunner.class)
 public class MyAwardTest {
     private AppRunner app;

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J31: my coins, with the coins earned and the coins used. */
+/** My coins, with the coins earned and the coins used. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCoinTest {
     private AppRunner app;

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J17: paying a ticket order by WeChat or Alipay, billing services that leave it unpaid here; nothing to pay completes it. */
+/** Paying a ticket order by WeChat or Alipay, billing services that leave it unpaid here; nothing to pay completes it. */
 @RunWith(RobolectricTestRunner.class)
 public class BillingPayTest {
     private AppRunner app;

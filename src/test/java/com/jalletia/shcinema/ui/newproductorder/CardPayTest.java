@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J16: paying by member card (42 a ticket for members), then the success screen and the order's details. */
+/** Paying by member card (42 a ticket for members), then the success screen and the order's details. */
 @RunWith(RobolectricTestRunner.class)
 public class CardPayTest {
     private AppRunner app;

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J15: film activities and coupons on the payment screen, picked in SelectCoupon (50 a ticket). */
+/** Film activities and coupons on the payment screen, picked in SelectCoupon (50 a ticket). */
 @RunWith(RobolectricTestRunner.class)
 public class DiscountTest {
     private AppRunner app;

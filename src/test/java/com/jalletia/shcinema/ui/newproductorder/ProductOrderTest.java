@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** J22's order and pay screens: what goes with the order, and billing, which leaves a snack order unpaid and sends WeChat's answer back to the snack pay screen. */
+/** The snack order and pay screens: what goes with the order, and billing, which leaves a snack order unpaid and sends WeChat's answer back to the snack pay screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1000dp")    // tall enough for the menu and the product list to show rows
 public class ProductOrderTest {

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J14: the locked order's confirmation: recommended combos, contact phone, remark, then on to the discounts. */
+/** The locked order's confirmation: recommended combos, contact phone, remark, then on to the discounts. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfrimOrderTest {
     private AppRunner app;

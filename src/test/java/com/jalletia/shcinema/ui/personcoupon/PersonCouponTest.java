@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J35: my coupons from the Mine tab: the list, binding a code, and a coupon's details. */
+/** My coupons from the Mine tab: the list, binding a code, and a coupon's details. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonCouponTest {
     private AppRunner app;

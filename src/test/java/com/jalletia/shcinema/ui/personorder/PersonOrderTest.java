@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J18: my ticket orders, from the Mine tab, and an order's details. */
+/** My ticket orders, from the Mine tab, and an order's details. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonOrderTest {
     private AppRunner app;

@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J23: my snack orders from the Mine tab, and an order's details in product mode. */
+/** My snack orders from the Mine tab, and an order's details in product mode. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonProdectActivityTest {
     private AppRunner app;

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J05: PersonSettingActivity, reached from the tabs: avatar, nickname, sex, birthday, phone, log out. */
+/** PersonSettingActivity, reached from the tabs: avatar, nickname, sex, birthday, phone, log out. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonSettingTest {
     private AppRunner app;

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J36: the films the user wants to see and has seen, from the Mine tab. */
+/** The films the user wants to see and has seen, from the Mine tab. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonWantSeeTest {
     private AppRunner app;

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J32: card points to coins, and the exchange records. */
+/** Card points to coins, and the exchange records. */
 @RunWith(RobolectricTestRunner.class)
 public class ScoreExchangeTest {
     private static final String MOBILE = "13800000321";

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J38: the daily sign-in from the Mine tab: the streak, the day's coins, the seven-day prize. */
+/** The daily sign-in from the Mine tab: the streak, the day's coins, the seven-day prize. */
 @RunWith(RobolectricTestRunner.class)
 public class SignCenterTest {
     private AppRunner app;

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J03: log in with an SMS code; J04: log in with WeChat, binding a phone for an unknown id. */
+/** Logging in with an SMS code, and logging in with WeChat, binding a phone for an unknown id. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private AppRunner app;

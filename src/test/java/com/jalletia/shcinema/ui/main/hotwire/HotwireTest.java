@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J40: the game hall tab, its chat rooms, banner and web tiles. */
+/** The game hall tab, its chat rooms, banner and web tiles. */
 @RunWith(RobolectricTestRunner.class)
 public class HotwireTest {
     private AppRunner app;

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J33: the Mine tab's counts, sign state and entries. */
+/** The Mine tab's counts, sign state and entries. */
 @RunWith(RobolectricTestRunner.class)
 public class NewMineTest {
     private AppRunner app;

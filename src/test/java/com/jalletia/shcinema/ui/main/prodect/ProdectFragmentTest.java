@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J21: the snack tab's pickup, hall-door and seat-delivery choices, and what they hand to HotSellActivity. */
+/** The snack tab's pickup, hall-door and seat-delivery choices, and what they hand to HotSellActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class ProdectFragmentTest {
     private AppRunner app;

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J26: OpenCardActivity shows the cinema's opening fees and registers a card, paid through billing (unpaid). */
+/** OpenCardActivity shows the cinema's opening fees and registers a card, paid through billing (unpaid). */
 @RunWith(RobolectricTestRunner.class)
 public class OpenCardTest {
     private static final String MOBILE = "13800000261";

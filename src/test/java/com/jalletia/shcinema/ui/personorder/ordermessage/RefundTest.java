@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J19: refunding a paid ticket order from its details. */
+/** Refunding a paid ticket order from its details. */
 @RunWith(RobolectricTestRunner.class)
 public class RefundTest {
     private AppRunner app;

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J20: an unpaid order, reached from a session's unpaid-order check, is paid or cancelled. */
+/** An unpaid order, reached from a session's unpaid-order check, is paid or cancelled. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderNotPayTest {
     private AppRunner app;

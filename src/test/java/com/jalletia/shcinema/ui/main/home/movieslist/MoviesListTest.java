@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J07: the home header's user data and the popup banner, pull-to-refresh, the login gate on rows. */
+/** The home header's user data and the popup banner, pull-to-refresh, the login gate on rows. */
 @RunWith(RobolectricTestRunner.class)
 public class MoviesListTest {
     private AppRunner app;

@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J41: the chat room: lines sent over the web socket come back as danmaku; gift packs and prizes. */
+/** The chat room: lines sent over the web socket come back as danmaku; gift packs and prizes. */
 @RunWith(RobolectricTestRunner.class)
 public class MovieTalkTest {
     private AppRunner app;
