@@ -53,11 +53,11 @@ import rx.Observable;
 public class HttpInterfaceIml {
     /**
      * Static facade. Every method builds its call on one of two lazily created Retrofit services
-     * and runs it through a result transformer, so callers only handle the Observable. pageNum is
+     * and runs it through a result transformer, so callers only handle the Observable. pageSize is
      * sent as the fixed "20" to hotWire, articlesCollection, gameList, getList, personCommentList
      * and creditsShop, so changing it changes all of them at once.
      */
-    private static String pageNum = "20";
+    private static String pageSize = "20";
     /**
      * Created on the first getService() call and reused after that. Every endpoint except
      * VersionCheck goes through this instance.
@@ -67,7 +67,7 @@ public class HttpInterfaceIml {
      * Differs from service only in its base URL, which is the host root without the extra path
      * segment. Only VersionCheck uses it.
      */
-    private static HttpInterface service2;
+    private static HttpInterface updateService;
 
     /**
      * The Retrofit proxy is configured once, on first use, and the same instance is returned
@@ -85,10 +85,10 @@ public class HttpInterfaceIml {
      * independent, so one can exist while the other is still null.
      */
     private static HttpInterface getUpdateService() {
-        if (service2 == null) {
-            service2 = ApiManager.getInstance().configRetrofit(HttpInterface.class, "https://cinema-app.example/");
+        if (updateService == null) {
+            updateService = ApiManager.getInstance().configRetrofit(HttpInterface.class, "https://cinema-app.example/");
         }
-        return service2;
+        return updateService;
     }
 
     /**
@@ -157,7 +157,7 @@ public class HttpInterfaceIml {
 
     /**
      * pageIndex and pageSize come from the caller here, unlike the list calls that are fed from
-     * the static pageNum.
+     * the static pageSize.
      */
     public static Observable<List<AroundActivityBO>> getAroundActivity(String userId, int pageIndex, int pageSize, String cityCode, String ticket) {
         return getService()
@@ -244,18 +244,18 @@ public class HttpInterfaceIml {
     }
 
     /**
-     * pageNum is inserted between cityId and ticket, so callers pass three values and the service
+     * pageSize is inserted between cityId and ticket, so callers pass three values and the service
      * receives four.
      */
     public static Observable<List<HotWireBO>> hotWire(String userId, String cityId, String ticket) {
         return getService()
-                .hotWire(userId, cityId, pageNum, ticket)
+                .hotWire(userId, cityId, pageSize, ticket)
                 .compose(RxResultHelper.httpRusult());
     }
 
     public static Observable<List<HotWireBO>> articlesCollection(String userId) {
         return getService()
-                .articlesCollection(userId, pageNum)
+                .articlesCollection(userId, pageSize)
                 .compose(RxResultHelper.httpRusult());
     }
 
@@ -273,7 +273,7 @@ public class HttpInterfaceIml {
 
     /**
      * The service takes curPage first and userId second, which is the reverse of this method's
-     * parameters. The page size here is the literal "20", not pageNum, so changing pageNum leaves
+     * parameters. The page size here is the literal "20", not pageSize, so changing pageSize leaves
      * this call at 20.
      */
     public static Observable<List<RechBo>> loadRecharge(String userId, String curPage) {
@@ -283,7 +283,7 @@ public class HttpInterfaceIml {
     }
 
     /**
-     * Same argument swap and literal "20" as loadRecharge, independent of pageNum.
+     * Same argument swap and literal "20" as loadRecharge, independent of pageSize.
      */
     public static Observable<List<SumptionBo>> loadcosumption(String userId, String curPage) {
         return getService()
@@ -310,17 +310,17 @@ public class HttpInterfaceIml {
     }
 
     /**
-     * pageNum goes first, ahead of userId.
+     * pageSize goes first, ahead of userId.
      */
     public static Observable<List<GameBO>> gameList(String userId) {
         return getService()
-                .gameList(pageNum, userId)
+                .gameList(pageSize, userId)
                 .compose(RxResultHelper.httpRusult());
     }
 
     public static Observable<HomeTopBean> getList(String userId) {
         return getService()
-                .getList(userId, pageNum)
+                .getList(userId, pageSize)
                 .compose(RxHelper.httpRusult());
     }
 
@@ -349,11 +349,11 @@ public class HttpInterfaceIml {
     }
 
     /**
-     * pageNum is appended last, after ticket.
+     * pageSize is appended last, after ticket.
      */
     public static Observable<List<CommentBO>> personCommentList(String appId, String ticket) {
         return getService()
-                .personCommentList(appId, ticket, pageNum)
+                .personCommentList(appId, ticket, pageSize)
                 .compose(RxResultHelper.httpRusult());
     }
 
@@ -416,11 +416,11 @@ public class HttpInterfaceIml {
     }
 
     /**
-     * pageNum goes first, ahead of userId and ticket.
+     * pageSize goes first, ahead of userId and ticket.
      */
     public static Observable<List<ShopBO>> creditsShop(String userId, String ticket) {
         return getService()
-                .creditsShop(pageNum, userId, ticket)
+                .creditsShop(pageSize, userId, ticket)
                 .compose(RxResultHelper.httpRusult());
     }
 
@@ -460,8 +460,7 @@ public class HttpInterfaceIml {
     }
 
     /**
-     * This pageNum parameter shadows the static field. The call sends the caller's value, not
-     * "20".
+     * The page size is the caller's pageNum, not the static pageSize of "20".
      */
     public static Observable<ResponseBody> myAwardList(String userId, String ticket, String pageIndex, String pageNum, String sign) {
         return getService()

@@ -207,28 +207,28 @@ public class AddAddressActivity extends BaseActivity {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
-                String tx = "";
-                String tx1 = "";
-                String tx2 = "";
+                String province = "";
+                String city = "";
+                String district = "";
 
                 // Each level is read only when its list is non-empty, so a province without cities
-                // leaves tx1 and tx2 empty.
+                // leaves city and district empty.
                 if (options1Items.size() > 0) {
-                    tx = options1Items.get(options1).getPickerViewText();
+                    province = options1Items.get(options1).getPickerViewText();
                 }
                 if (options2Items.size() > 0 && options2Items.get(options1).size() > 0) {
-                    tx1 = options2Items.get(options1).get(options2);
+                    city = options2Items.get(options1).get(options2);
                 }
                 if (options2Items.size() > 0
                         && options3Items.get(options1).size() > 0
                         && options3Items.get(options1).get(options2).size() > 0) {
-                    tx2 = options3Items.get(options1).get(options2).get(options3);
+                    district = options3Items.get(options1).get(options2).get(options3);
                 }
-                address.setText(String.format("%s %s %s", tx, tx1, tx2));
+                address.setText(String.format("%s %s %s", province, city, district));
                 // The label joins the parts with spaces, but state joins them without any. Parts
                 // "X", "Y", "Z" show as "X Y Z" and are sent as "XYZ". A non-empty state is what
                 // save requires.
-                state = tx + tx1 + tx2;
+                state = province + city + district;
             }
         })
                 .setTitleText("")

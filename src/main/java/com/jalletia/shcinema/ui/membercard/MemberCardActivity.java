@@ -163,7 +163,7 @@ public class MemberCardActivity extends MVPBaseActivity<MemberCardContract.View,
         setParams(txt8);
         ViewGroup.LayoutParams params = rlCard.getLayoutParams();
         // Card height follows screen width, e.g. 1080 px wide gives (int) 723.6 = 723 px.
-        params.height = (int) ((double) ScreenUtils.getScreenWidth() * 0.67);
+        params.height = (int) (ScreenUtils.getScreenWidth() * 0.67);
         rlCard.setLayoutParams(params);
     }
 
@@ -171,8 +171,8 @@ public class MemberCardActivity extends MVPBaseActivity<MemberCardContract.View,
         ViewGroup.LayoutParams params = textView.getLayoutParams();
         // Amount buttons scale with width: at 1080 px they are 97 px high (97.2 truncated) and 216
         // px wide.
-        params.height = (int) ((double) ScreenUtils.getScreenWidth() * 0.09);
-        params.width = (int) ((double) ScreenUtils.getScreenWidth() * 0.2);
+        params.height = (int) (ScreenUtils.getScreenWidth() * 0.09);
+        params.width = (int) (ScreenUtils.getScreenWidth() * 0.2);
         textView.setLayoutParams(params);
     }
 
@@ -496,39 +496,39 @@ public class MemberCardActivity extends MVPBaseActivity<MemberCardContract.View,
      * One flag per button in the order txt1 to txt5, txt8, txt6. Callers pass exactly one true so
      * a single amount stays highlighted.
      */
-    private void setButton(boolean a, boolean b, boolean c,
-                           boolean d, boolean e, boolean f, boolean g) {
-        if (a) {
+    private void setButton(boolean txt1Selected, boolean txt2Selected, boolean txt3Selected,
+                           boolean txt4Selected, boolean txt5Selected, boolean txt8Selected, boolean txt6Selected) {
+        if (txt1Selected) {
             setSelectColor(txt1);
         } else {
             setUnSelectColor(txt1);
         }
-        if (b) {
+        if (txt2Selected) {
             setSelectColor(txt2);
         } else {
             setUnSelectColor(txt2);
         }
-        if (c) {
+        if (txt3Selected) {
             setSelectColor(txt3);
         } else {
             setUnSelectColor(txt3);
         }
-        if (d) {
+        if (txt4Selected) {
             setSelectColor(txt4);
         } else {
             setUnSelectColor(txt4);
         }
-        if (e) {
+        if (txt5Selected) {
             setSelectColor(txt5);
         } else {
             setUnSelectColor(txt5);
         }
-        if (f) {
+        if (txt8Selected) {
             setSelectColor(txt8);
         } else {
             setUnSelectColor(txt8);
         }
-        if (g) {
+        if (txt6Selected) {
             setSelectColor(txt6);
         } else {
             setUnSelectColor(txt6);

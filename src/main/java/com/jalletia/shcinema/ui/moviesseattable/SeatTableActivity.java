@@ -88,10 +88,10 @@ public class SeatTableActivity extends MVPBaseActivity<SeatTableContract.View, S
 
     private SeatsBean seatsBean;
     private Map<String, SeatsBean.RowListBean.SeatListBean> selector;//座位选择
-    private List<SeatsBean.RowListBean> xss = new ArrayList<>();
+    private List<SeatsBean.RowListBean> rowList = new ArrayList<>();
     NewSessionBean movies;
-    private int xValue;//总排数
-    private int yValue;//总列数
+    private int rowCount;//总排数
+    private int columnCount;//总列数
     private List<Integer> noneRows; //存放不存在的排数
     private Map<String, SeatsBean.RowListBean.SeatListBean> setMap;
     AnimationSet animationSet;
@@ -169,7 +169,7 @@ public class SeatTableActivity extends MVPBaseActivity<SeatTableContract.View, S
             packSeatData(seatsBean);
 
             // This reads the same row list that packSeatData has just keyed into setMap.
-            xss = seatsBean.getRowList();
+            rowList = seatsBean.getRowList();
 
             seatTable.setSeatChecker(new SeatTable.SeatChecker() {
 
@@ -307,16 +307,16 @@ public class SeatTableActivity extends MVPBaseActivity<SeatTableContract.View, S
                 }
             });
 
-            int size = xss.size();
-            int[] inta = new int[size];
+            int size = rowList.size();
+            int[] columnNums = new int[size];
 
             // 取每排的列号，再冒泡排序
-            for (int i = 0; i < xss.size(); i++) {
-                if (xss.get(i) != null) {
-                    for (int j = 0; j < xss.get(i).getSeatList().size(); j++) {
-                        if (xss.get(i).getSeatList().get(j) != null) {
-                            String ww = xss.get(i).getSeatList().get(j).getColumnNum();
-                            inta[i] = Integer.parseInt(ww);
+            for (int i = 0; i < rowList.size(); i++) {
+                if (rowList.get(i) != null) {
+                    for (int j = 0; j < rowList.get(i).getSeatList().size(); j++) {
+                        if (rowList.get(i).getSeatList().get(j) != null) {
+                            String columnNum = rowList.get(i).getSeatList().get(j).getColumnNum();
+                            columnNums[i] = Integer.parseInt(columnNum);
                         }
                     }
                 }
@@ -325,38 +325,38 @@ public class SeatTableActivity extends MVPBaseActivity<SeatTableContract.View, S
 
             for (int i = 0; i < size - 1; i++) {
                 for (int j = 0; j < size - i - 1; j++) {
-                    if (inta[j] > inta[j + 1]) {
-                        int temp = inta[j];
-                        inta[j] = inta[j + 1];
-                        inta[j + 1] = temp;
+                    if (columnNums[j] > columnNums[j + 1]) {
+                        int temp = columnNums[j];
+                        columnNums[j] = columnNums[j + 1];
+                        columnNums[j + 1] = temp;
                     }
                 }
             }
 
-            List<Integer> xxintaJiSu = new ArrayList<>();
+            List<Integer> seatCounts = new ArrayList<>();
 
-            for (int i = 0; i < xss.size(); i++) {
-                if (xss.get(i) != null) {
-                    int hang = xss.get(i).getSeatList().size();
-                    xxintaJiSu.add(hang);
+            for (int i = 0; i < rowList.size(); i++) {
+                if (rowList.get(i) != null) {
+                    int seatCount = rowList.get(i).getSeatList().size();
+                    seatCounts.add(seatCount);
                 }
             }
 
 
 
             //总的排数
-            xValue = Integer.parseInt(xss.get(xss.size() - 1).getRowNum());
+            rowCount = Integer.parseInt(rowList.get(rowList.size() - 1).getRowNum());
 
             // 总的列数  不一定 最后一个的列数最多
-            yValue = getBig(xxintaJiSu);
+            columnCount = getBig(seatCounts);
 
 
             // 这里强制设置了 不等的情况下 所有行版 的列数
-            int colSize = inta[Math.min(1, size - 1)];
+            int colSize = columnNums[Math.min(1, size - 1)];
 
             // The row count is the number of entries in the list, and the column count is the
             // longest seat list found by getBig.
-            seatTable.setData(xss.size(), yValue, colSize);
+            seatTable.setData(rowList.size(), columnCount, colSize);
 
         }
     }
@@ -365,26 +365,26 @@ public class SeatTableActivity extends MVPBaseActivity<SeatTableContract.View, S
      * Returns the largest value after an ascending sort. An empty list makes the index size - 1
      * equal to -1, which throws.
      */
-    private int getBig(List<Integer> inta) {
-        int size = inta.size();
-        int[] intaInt = new int[size];
+    private int getBig(List<Integer> counts) {
+        int size = counts.size();
+        int[] sorted = new int[size];
         // 冒泡排序，取最大的值
-        for (int i = 0; i < inta.size(); i++) {
-            if (inta.get(i) != null) {
-                intaInt[i] = inta.get(i);
+        for (int i = 0; i < counts.size(); i++) {
+            if (counts.get(i) != null) {
+                sorted[i] = counts.get(i);
             }
         }
         for (int i = 0; i < size - 1; i++) {
             for (int j = 0; j < size - i - 1; j++) {
-                if (intaInt[j] > intaInt[j + 1]) {
-                    int temp = intaInt[j];
-                    intaInt[j] = intaInt[j + 1];
-                    intaInt[j + 1] = temp;
+                if (sorted[j] > sorted[j + 1]) {
+                    int temp = sorted[j];
+                    sorted[j] = sorted[j + 1];
+                    sorted[j + 1] = temp;
                 }
             }
         }
 
-        return intaInt[size - 1];
+        return sorted[size - 1];
     }
 
     /**

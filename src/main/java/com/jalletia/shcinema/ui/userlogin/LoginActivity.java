@@ -252,7 +252,7 @@ public class LoginActivity extends MVPBaseActivity<LoginContract.View, LoginPres
             case R.id.login_button:
                 phone = phoneEdit.getText().toString().trim();
                 code = passwordEdit.getText().toString().trim();
-                if (isLogin()) {
+                if (isInputValid()) {
 
                     TreeSet<String> loginTree = new TreeSet<>();
                     loginTree.add("appAlias");
@@ -373,7 +373,7 @@ public class LoginActivity extends MVPBaseActivity<LoginContract.View, LoginPres
      *
      * @return
      */
-    private boolean isLogin() {
+    private boolean isInputValid() {
         if (!RegexUtils.isMobileExact(phone)) {
             LogUtils.showToast("请输入正确的手机号码！");
             return false;

@@ -89,8 +89,8 @@ import org.json.JSONObject;
  */
 public class ProdectFragment extends MVPBaseFragment<ProdectContract.View, ProdectPresenter>
         implements ProdectContract.View, View.OnClickListener {
-    private List<String> data2 = new ArrayList<>();
-    private List<String> data3 = new ArrayList<>();
+    private List<String> startTimes = new ArrayList<>();
+    private List<String> hallNames = new ArrayList<>();
     private List<String> featureAppNo = new ArrayList<>();
     private RelativeLayout rlSelectHall, rlSelectSeat;
     private ViewPagerSlide viewPagerSlide;
@@ -391,11 +391,11 @@ public class ProdectFragment extends MVPBaseFragment<ProdectContract.View, Prode
     @Override
     public void getMoviesSession(List<SessionBO.ScreenPlanListBo> screenPlanListBos) {
         this.screenPlanListBos = screenPlanListBos;
-        data2.clear();
+        startTimes.clear();
         for (int i = 0; i < (screenPlanListBos.isEmpty() ? 0 : screenPlanListBos.get(0).getList().size()); i++) {
-            data2.add(screenPlanListBos.get(0).getList().get(i).getStartTime().split(" ")[1].substring(0, 5));
+            startTimes.add(screenPlanListBos.get(0).getList().get(i).getStartTime().split(" ")[1].substring(0, 5));
         }
-        setTimeHallAdapter(taglayoutTime, data2);
+        setTimeHallAdapter(taglayoutTime, startTimes);
         taglayoutMovie.setVisibility(View.GONE);
         taglayoutHall.setVisibility(View.GONE);
         taglayoutTime.setVisibility(View.VISIBLE);
@@ -696,22 +696,22 @@ public class ProdectFragment extends MVPBaseFragment<ProdectContract.View, Prode
             @Override
             public void onChildClick(View childView, int position) {
                 taglayoutTime.setItemSelecte(position);
-                tvTimeInfo.setText(String.format("%s,", data2.get(position)));
-                time = data2.get(position);
+                tvTimeInfo.setText(String.format("%s,", startTimes.get(position)));
+                time = startTimes.get(position);
                 tvTimeInfo.getPaint().setFakeBoldText(true);
                 //加载选择场次的影厅
                 point3.setBackground(getResources().getDrawable(R.drawable.image_oval));
-                // data3 and featureAppNo are cleared and refilled in step, so a hall tag's
+                // hallNames and featureAppNo are cleared and refilled in step, so a hall tag's
                 // position picks the featureAppNo of that same showing.
-                data3.clear();
+                hallNames.clear();
                 featureAppNo.clear();
                 for (int i = 0; i < screenPlanListBos.get(0).getList().size(); i++) {
                     if (screenPlanListBos.get(0).getList().get(i).getStartTime().substring(11, 16).equals(time)) {
-                        data3.add(screenPlanListBos.get(0).getList().get(i).getHallName());
+                        hallNames.add(screenPlanListBos.get(0).getList().get(i).getHallName());
                         featureAppNo.add(screenPlanListBos.get(0).getList().get(i).getFeatureAppNo());
                     }
                 }
-                setTimeHallAdapter(taglayoutHall, data3);
+                setTimeHallAdapter(taglayoutHall, hallNames);
                 taglayoutMovie.setVisibility(View.GONE);
                 taglayoutHall.setVisibility(View.VISIBLE);
                 taglayoutTime.setVisibility(View.GONE);
@@ -724,8 +724,8 @@ public class ProdectFragment extends MVPBaseFragment<ProdectContract.View, Prode
             @Override
             public void onChildClick(View childView, int position) {
                 taglayoutHall.setItemSelecte(position);
-                tvHallInfo.setText(String.format("%s", data3.get(position)));
-                hall = data3.get(position);
+                tvHallInfo.setText(String.format("%s", hallNames.get(position)));
+                hall = hallNames.get(position);
                 selectFeatureAppNo = featureAppNo.get(position);
                 MyApplication.selectFeatureAppNo = selectFeatureAppNo;
                 tvHallInfo.getPaint().setFakeBoldText(true);

@@ -659,7 +659,7 @@ public class OrderNotPayActivity extends MVPBaseActivity<OrderNotPayContract.Vie
                 });
     }
 
-    private void openCardDialog(String str) {
+    private void openCardDialog(String titleText) {
         //       自定义的dialog--start
 
         View view = LayoutInflater.from(OrderNotPayActivity.this).inflate(R.layout.dialog_order_pay, null);
@@ -668,7 +668,7 @@ public class OrderNotPayActivity extends MVPBaseActivity<OrderNotPayContract.Vie
         TextView title = view.findViewById(R.id.title);
         TextView message = view.findViewById(R.id.message);
         message.setVisibility(View.GONE);
-        title.setText(str);
+        title.setText(titleText);
         title.setTextColor(Color.parseColor("#333333"));
 
         offCommit.setText("取消");
@@ -696,14 +696,13 @@ public class OrderNotPayActivity extends MVPBaseActivity<OrderNotPayContract.Vie
         updataDialog.setView(view);
         updataDialog.show();
         WindowManager.LayoutParams lp = updataDialog.getWindow().getAttributes();
-        lp.width = (int) ((double) ScreenUtils.getScreenWidth() * 0.75);
+        lp.width = (int) (ScreenUtils.getScreenWidth() * 0.75);
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         updataDialog.getWindow().setAttributes(lp);
 
     }
 
-    private void showPasswordDialog(String as, String title, String unifiedOrderNo) {
-        final String str = as;
+    private void showPasswordDialog(String cardNo, String title, String unifiedOrderNo) {
         AlertDialog.Builder builder = new AlertDialog.Builder(OrderNotPayActivity.this, R.style.AlertDialog);
         View view = LayoutInflater.from(OrderNotPayActivity.this).inflate(R.layout.exchange_coupon_dialog, null);
         RelativeLayout rlClose = (RelativeLayout) view.findViewById(R.id.rlClose);
@@ -748,7 +747,7 @@ public class OrderNotPayActivity extends MVPBaseActivity<OrderNotPayContract.Vie
 
                     showProgress("");
 
-                    cardPay(unifiedOrderNo, str, password, "");
+                    cardPay(unifiedOrderNo, cardNo, password, "");
 
 //                    隐藏软键盘
                     InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
