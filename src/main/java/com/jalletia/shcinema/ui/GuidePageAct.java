@@ -83,7 +83,7 @@ public class GuidePageAct extends BaseActivity {
         Iterator<String> it = param.iterator();
         StringBuilder builder = new StringBuilder();
         while (it.hasNext()) {
-            String keyStr = it.next().toString(); //取出排序后的key
+            String keyStr = it.next(); //取出排序后的key
             switch (keyStr) {
                 case "appAlias":
                     builder.append("YOUR_APP_ALIAS");
@@ -160,7 +160,7 @@ public class GuidePageAct extends BaseActivity {
         Iterator<String> it = param.iterator();
         StringBuilder builder = new StringBuilder();
         while (it.hasNext()) {
-            String keyStr = it.next().toString(); //取出排序后的key
+            String keyStr = it.next(); //取出排序后的key
             switch (keyStr) {
                 case "appAlias":
                     builder.append("YOUR_APP_ALIAS");

@@ -338,7 +338,7 @@ public class HotSellActivity extends MVPBaseActivity<HotSellContract.View, HotSe
         Iterator<String> iterator = treeSet.iterator();
         StringBuilder sign = new StringBuilder();
         while (iterator.hasNext()) {
-            String key = iterator.next().toString();
+            String key = iterator.next();
             switch (key) {
                 case "token":
                     sign.append(MyApplication.spUtils.getString("token", ""));
@@ -369,7 +369,7 @@ public class HotSellActivity extends MVPBaseActivity<HotSellContract.View, HotSe
         Iterator<String> iterator = treeSet.iterator();
         StringBuilder sign = new StringBuilder();
         while (iterator.hasNext()) {
-            String key = iterator.next().toString();
+            String key = iterator.next();
             switch (key) {
                 case "token":
                     sign.append(MyApplication.spUtils.getString("token", ""));
@@ -400,7 +400,7 @@ public class HotSellActivity extends MVPBaseActivity<HotSellContract.View, HotSe
         Iterator<String> iterator = treeSet.iterator();
         StringBuilder sign = new StringBuilder();
         while (iterator.hasNext()) {
-            String key = iterator.next().toString();
+            String key = iterator.next();
             switch (key) {
                 case "token":
                     sign.append(MyApplication.spUtils.getString("token", ""));

@@ -518,7 +518,7 @@ public class ConfrimOrderActivity extends MVPBaseActivity<ConfrimOrderContract.V
         Iterator<String> it = ts.iterator();
         StringBuilder toEncodeStr = new StringBuilder();
         while (it.hasNext()) {
-            String key = it.next().toString();
+            String key = it.next();
             switch (key) {
                 case "unifiedOrderNo":
                     toEncodeStr.append(unifiedOrderNo);
@@ -641,7 +641,7 @@ public class ConfrimOrderActivity extends MVPBaseActivity<ConfrimOrderContract.V
         Iterator<String> it = ts.iterator();
         StringBuilder toEncodeStr = new StringBuilder();
         while (it.hasNext()) {
-            String key = it.next().toString();
+            String key = it.next();
             switch (key) {
                 case "unifiedOrderNo":
                     toEncodeStr.append(unifiedOrderNo);

@@ -135,7 +135,7 @@ public class OrderSurcessActivity extends BaseActivity implements View.OnClickLi
         Iterator<String> it = treeSet.iterator();
         StringBuilder stringBuilder = new StringBuilder();
         while (it.hasNext()) {
-            String key = it.next().toString();
+            String key = it.next();
             switch (key) {
                 case "cinemaCode":
                     stringBuilder.append(MyApplication.newCinemaBean.getCinemaCode());

@@ -261,7 +261,7 @@ public class PersonCouponActivity extends MVPBaseActivity<PersonCouponContract.V
                     ViewGroup.LayoutParams mainLayoutParams = mainLayout.getLayoutParams();//取控件当前的布局参数
                     // Row height follows screen width, so a 1080 px wide screen gives (int)(0.41 ×
                     // 1080) = 442 px.
-                    mainLayoutParams.height = (int) (0.41 * (double)ScreenUtils.getScreenWidth());// 控件的高强制设成屏宽的0.41倍
+                    mainLayoutParams.height = (int) (0.41 * ScreenUtils.getScreenWidth());// 控件的高强制设成屏宽的0.41倍
                     mainLayout.setLayoutParams(mainLayoutParams);//使设置好的布局参数生效
 
                     final TextView name = viewHolder.getConvertView().findViewById(R.id.name);

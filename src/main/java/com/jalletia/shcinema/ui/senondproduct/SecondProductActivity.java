@@ -122,7 +122,7 @@ public class SecondProductActivity extends MVPBaseActivity<SecondProductContract
                 // top and right.
                 if (lunbo.size() < 3) {
                     LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-                    lp.height = (int) ((double) ScreenUtils.getScreenWidth() * 0.4);//高度为屏幕的40%
+                    lp.height = (int) (ScreenUtils.getScreenWidth() * 0.4);//高度为屏幕的40%
                     lp.setMargins(25, 25, 25, 0);
                     bannerLayout.setLayoutParams(lp);
                 }
@@ -225,8 +225,8 @@ public class SecondProductActivity extends MVPBaseActivity<SecondProductContract
                 oldPrice.setText("￥" + s.getOriginalPrice());
                 ViewGroup.LayoutParams productImgParams = productImg.getLayoutParams();
                 // Square image 27% of the screen width; a 1080 px screen gives 291 px.
-                productImgParams.width = (int) ((double) ScreenUtils.getScreenWidth() * 0.27);
-                productImgParams.height = (int) ((double) ScreenUtils.getScreenWidth() * 0.27);
+                productImgParams.width = (int) (ScreenUtils.getScreenWidth() * 0.27);
+                productImgParams.height = (int) (ScreenUtils.getScreenWidth() * 0.27);
                 productImg.setLayoutParams(productImgParams);
                 Glide.with(SecondProductActivity.this).load(s.getCommodityImage()).asBitmap().into(productImg);
                 holder.setText(R.id.title, s.getActivityName());
@@ -389,14 +389,13 @@ public class SecondProductActivity extends MVPBaseActivity<SecondProductContract
     public Long[] setTime(long time) {
         long current = new Date().getTime();
 
-        Long end = time;
         long diff = 0L;
         long day = 0L;
         long hour = 0L;
         long min = 0L;
         long sec = 0L;
 
-        diff = end - current;
+        diff = time - current;
         if (diff != 0) {
             // Milliseconds become whole seconds, dropping the remainder; 999 ms becomes 0.
             diff = diff / 1000;

@@ -789,12 +789,10 @@ public class MovieTalkActivity extends MVPBaseActivity<MovieTalkContract.View, M
         return bitmap;
     }
 
-    private SpannableStringBuilder createSpannable(Drawable drawable,String content) {
-        String text = content;
+    private SpannableStringBuilder createSpannable(Drawable drawable,String text) {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(text);
         CenterAlignImageSpan span = new CenterAlignImageSpan(drawable);
-        new RadiusBackgroundSpan(Color.parseColor("#E04F2E"), 5);
-        // The image span covers the whole content. With an empty content it covers zero
+        // The image span covers the whole text. With an empty text it covers zero
         // characters.
         spannableStringBuilder.setSpan(span, 0, text.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);//CenterAlignImageSpan
         spannableStringBuilder.append("");
@@ -898,8 +896,7 @@ public class MovieTalkActivity extends MVPBaseActivity<MovieTalkContract.View, M
 
     //设置我的奖品列表适配器
     private void setAdapter(ListView sendList, List<AwardListBO> list) {
-        final List<AwardListBO> datas = list;
-        adapter = new CommonAdapter<AwardListBO>(MovieTalkActivity.this, R.layout.award_item_layout, datas) {
+        adapter = new CommonAdapter<AwardListBO>(MovieTalkActivity.this, R.layout.award_item_layout, list) {
             @Override
             protected void convert(com.jalletia.shcinema.widget.superadapter.ViewHolder holder, AwardListBO award, int position) {
                 // Reuses the send-award row layout, with the send button hidden and the prize
