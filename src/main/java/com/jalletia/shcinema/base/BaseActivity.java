@@ -44,7 +44,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     // 不可取消的进度框
-    public void showNoProgress(String msg) {
+    public void showUncancelableProgress(String msg) {
         show(msg, false);
     }
 

@@ -203,7 +203,7 @@ public class HotSellActivity extends MVPBaseActivity<HotSellContract.View, HotSe
 
         setListener();
 
-        showNoProgress("");
+        showUncancelableProgress("");
 
         initData();
 
@@ -605,7 +605,7 @@ public class HotSellActivity extends MVPBaseActivity<HotSellContract.View, HotSe
         // removal only updates the lists and totals.
         if (productMessageEvent.getMessageType().equals("goodsNumAdd")) {
             setProduct(productMessageEvent);
-            showNoProgress("");
+            showUncancelableProgress("");
             getProductDetail(productMessageEvent.getProductBean().getMerchandiseCode());
         } else if (productMessageEvent.getMessageType().equals("goodsNumDel")) {
             setProduct(productMessageEvent);
@@ -619,7 +619,7 @@ public class HotSellActivity extends MVPBaseActivity<HotSellContract.View, HotSe
         if (event.getMessageType().equals("showSkuDialog")) {
             // Ignored when no code is passed.
             if (event.getPassValue() != null) {
-                showNoProgress("");
+                showUncancelableProgress("");
                 getProductDetail(String.valueOf(event.getPassValue()));
             }
         }

@@ -688,7 +688,7 @@ public class SeatTableActivity extends MVPBaseActivity<SeatTableContract.View, S
             public void onClick(View view) {
                 // lockSeats then calls showProgress itself, and the dialog is dismissed after the
                 // request has started.
-                showNoProgress("锁座中...");
+                showUncancelableProgress("锁座中...");
                 // A null seatVersion is replaced by "" in both the signature and the request, so
                 // the two stay equal.
                 if (seatsBean.getSeatVersion() != null) {

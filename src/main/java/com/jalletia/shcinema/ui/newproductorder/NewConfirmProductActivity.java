@@ -211,7 +211,7 @@ public class NewConfirmProductActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         EventBus.getDefault().register(this);
         initView();
-        showNoProgress("");
+        showUncancelableProgress("");
         submitOrder(unifiedOrderNo);//刷新优惠信息
     }
 
@@ -276,7 +276,7 @@ public class NewConfirmProductActivity extends BaseActivity {
                 cardLayout.setVisibility(View.GONE);
                 if (!cardNo.equals("")) {
                     cardNo = "";
-                    showNoProgress("");
+                    showUncancelableProgress("");
                     changeOrder(unifiedOrderNo, benefitId, couponId, activityId, payWay, cardNo, movieBenefitId, movieCouponId, movieActivityId, singleSurplusFilm);
                 }
                 if (getIntent().getStringExtra("totalPlatHandFee") != null && Double.parseDouble(Objects.requireNonNull(getIntent().getStringExtra("totalPlatHandFee"))) > 0) {
@@ -293,7 +293,7 @@ public class NewConfirmProductActivity extends BaseActivity {
                 cardLayout.setVisibility(View.GONE);
                 if (!cardNo.equals("")) {
                     cardNo = "";
-                    showNoProgress("");
+                    showUncancelableProgress("");
                     changeOrder(unifiedOrderNo, benefitId, couponId, activityId, payWay, cardNo, movieBenefitId, movieCouponId, movieActivityId, singleSurplusFilm);
                 }
                 if (getIntent().getStringExtra("filmName") != null) {
@@ -437,7 +437,7 @@ public class NewConfirmProductActivity extends BaseActivity {
                     benefitId = data.getStringExtra("id");
                     activityId = "";
                     couponId = "";
-                    showNoProgress("");
+                    showUncancelableProgress("");
                     changeOrder(unifiedOrderNo, benefitId, couponId, activityId, payWay, cardNo, movieBenefitId, movieCouponId, movieActivityId, singleSurplusFilm);
                 }
                 break;
@@ -446,7 +446,7 @@ public class NewConfirmProductActivity extends BaseActivity {
                     activityId = data.getStringExtra("id");
                     benefitId = "";
                     couponId = "";
-                    showNoProgress("");
+                    showUncancelableProgress("");
                     changeOrder(unifiedOrderNo, benefitId, couponId, activityId, payWay, cardNo, movieBenefitId, movieCouponId, movieActivityId, singleSurplusFilm);
                 }
                 break;
@@ -455,7 +455,7 @@ public class NewConfirmProductActivity extends BaseActivity {
                     couponId = data.getStringExtra("id");
                     benefitId = "";
                     activityId = "";
-                    showNoProgress("");
+                    showUncancelableProgress("");
                     changeOrder(unifiedOrderNo, benefitId, couponId, activityId, payWay, cardNo, movieBenefitId, movieCouponId, movieActivityId, singleSurplusFilm);
                 }
                 break;
@@ -463,7 +463,7 @@ public class NewConfirmProductActivity extends BaseActivity {
                 if (data != null) {
                     cardNo = data.getStringExtra("id");
                     cardNum.setText(cardNo);
-                    showNoProgress("");
+                    showUncancelableProgress("");
                     changeOrder(unifiedOrderNo, benefitId, couponId, activityId, payWay, cardNo, movieBenefitId, movieCouponId, movieActivityId, singleSurplusFilm);
                 }
                 break;
@@ -473,7 +473,7 @@ public class NewConfirmProductActivity extends BaseActivity {
                     singleSurplusFilm = data.getStringExtra("singleSurplus");
                     movieActivityId = "";
                     movieCouponId = "";
-                    showNoProgress("");
+                    showUncancelableProgress("");
                     changeOrder(unifiedOrderNo, benefitId, couponId, activityId, payWay, cardNo, movieBenefitId, movieCouponId, movieActivityId, singleSurplusFilm);
                 }
                 break;
@@ -483,7 +483,7 @@ public class NewConfirmProductActivity extends BaseActivity {
                     singleSurplusFilm = data.getStringExtra("singleSurplus");
                     movieBenefitId = "";
                     movieCouponId = "";
-                    showNoProgress("");
+                    showUncancelableProgress("");
                     changeOrder(unifiedOrderNo, benefitId, couponId, activityId, payWay, cardNo, movieBenefitId, movieCouponId, movieActivityId, singleSurplusFilm);
                 }
                 break;
@@ -492,7 +492,7 @@ public class NewConfirmProductActivity extends BaseActivity {
                     movieCouponId = data.getStringExtra("id");
                     movieBenefitId = "";
                     movieActivityId = "";
-                    showNoProgress("");
+                    showUncancelableProgress("");
                     changeOrder(unifiedOrderNo, benefitId, couponId, activityId, payWay, cardNo, movieBenefitId, movieCouponId, movieActivityId, singleSurplusFilm);
                 }
                 break;

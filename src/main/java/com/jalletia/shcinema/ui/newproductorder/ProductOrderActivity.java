@@ -121,7 +121,7 @@ public class ProductOrderActivity extends BaseActivity {
                 break;
             case R.id.nextBtn:
                 if (submitProductList.size() > 0) {
-                    showNoProgress("");
+                    showUncancelableProgress("");
                     submitOrder("", MyApplication.prodectWay + "", MyApplication.prodectWayString, editPhone.getText().toString(), comment, new Gson().toJson(submitProductList));
                 } else {
                     ToastUtils.showShortToast("订单信息获取失败,请重新选择卖品");

@@ -284,7 +284,7 @@ public class SecondProductActivity extends MVPBaseActivity<SecondProductContract
         runOnUiThread(() -> {
             for (int i = 0; i < data.size(); i++) {
                 // Returns remaining {day, hour, min, sec} until the end date.
-                Long[] time = setTime(TimeUtils.string2Millis(data.get(i).getEndDate(), "yyyy-MM-dd HH:mm:ss"));
+                Long[] time = timeLeft(TimeUtils.string2Millis(data.get(i).getEndDate(), "yyyy-MM-dd HH:mm:ss"));
                 // Row i sits at adapter position i + 1, after the header; a row not on screen has
                 // no view holder and is skipped.
                 RecyclerView.ViewHolder row = binding.productList.findViewHolderForAdapterPosition(i + 1);
@@ -314,7 +314,7 @@ public class SecondProductActivity extends MVPBaseActivity<SecondProductContract
     }
 
     private void getSecondsProduct() {
-        showNoProgress("");
+        showUncancelableProgress("");
         // TreeSet orders the keys alphabetically: cinemaCode, pageNo, pageSize, token. Their
         // values are joined in that order, the fixed suffix is appended, and the lowercase MD5
         // becomes the signature. For example, cinema "C1", page 1, size 10, token "t" gives
@@ -386,7 +386,7 @@ public class SecondProductActivity extends MVPBaseActivity<SecondProductContract
      * time is in epoch milliseconds. Returns null when the end time has passed or is less than one
      * second away.
      */
-    public Long[] setTime(long time) {
+    public Long[] timeLeft(long time) {
         long current = new Date().getTime();
 
         long diff = 0L;
