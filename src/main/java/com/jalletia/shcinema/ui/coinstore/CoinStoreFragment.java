@@ -918,7 +918,7 @@ public class CoinStoreFragment extends MVPBaseFragment<CoinStoreContract.View, C
         // are posted to it. getActivity() is checked for null in the listener just before this
         // call.
         getActivity().runOnUiThread(() -> { // 此处需在UI线程执行
-            Long[] time1 = setTime(time);
+            Long[] time1 = timeLeft(time);
             if (time1 == null) {
                 return;
             }
@@ -937,7 +937,7 @@ public class CoinStoreFragment extends MVPBaseFragment<CoinStoreContract.View, C
 
     private void refreshChild2(long time) { // 参数为结束的时间戳
         getActivity().runOnUiThread(() -> { // 此处需在UI线程执行
-            Long[] time1 = setTime(time);
+            Long[] time1 = timeLeft(time);
             if (time1 == null) {
                 return;
             }
@@ -953,7 +953,7 @@ public class CoinStoreFragment extends MVPBaseFragment<CoinStoreContract.View, C
 
     private void refreshChild3(long time) { // 参数为结束的时间戳
         getActivity().runOnUiThread(() -> { // 此处需在UI线程执行
-            Long[] time1 = setTime(time);
+            Long[] time1 = timeLeft(time);
             if (time1 == null) {
                 return;
             }
@@ -974,7 +974,7 @@ public class CoinStoreFragment extends MVPBaseFragment<CoinStoreContract.View, C
      * keep the last text they showed. Example: 90,061,000 ms left gives 90,061 seconds, which is
      * over 86,400, so the result is 1 day, 1 hour (3,661 / 3600), 1 minute and 1 second.
      */
-    public Long[] setTime(long ms) { // 此方法计算时分秒
+    public Long[] timeLeft(long ms) { // 此方法计算时分秒
         Long[] times = null;
         Date endDate = new Date(ms);
         Date nowDate = new Date();
@@ -982,8 +982,7 @@ public class CoinStoreFragment extends MVPBaseFragment<CoinStoreContract.View, C
         // A negative diff means the end time is in the past. Its secondCount is then not above 60,
         // so it lands in second as a value of zero or less, and the check below returns null.
         if (diff != 0) {
-            long ss = 1000;
-            long secondCount = diff / ss;
+            long secondCount = diff / 1000;
             long day = 0, hour = 0, minute = 0, second = 0;
             // Only counts above one day go through the day branch. Exactly 86,400 seconds takes
             // the hour branch and is shown as 24 hours with the day layout hidden.

@@ -448,7 +448,7 @@ public class DetailActivity extends BaseWebActivity {
 
     private void refreshChild(long endTime) {
         runOnUiThread(() -> {
-            Long[] times = setTime(endTime);
+            Long[] times = timeLeft(endTime);
             // countdown finished
             if (times == null) {
                 return;
@@ -463,7 +463,7 @@ public class DetailActivity extends BaseWebActivity {
         });
     }
 
-    public Long[] setTime(long endTime) {
+    public Long[] timeLeft(long endTime) {
         //倒计时，系统时间与结束时间比较
         Date nowTime = new Date();
         long countTime = endTime - nowTime.getTime();
@@ -916,7 +916,7 @@ public class DetailActivity extends BaseWebActivity {
         });
         android.view.WindowManager.LayoutParams attributes = noticeDialog.getWindow().getAttributes();
 
-        attributes.width = (int) ((double) ScreenUtils.getScreenWidth() * 0.75);
+        attributes.width = (int) (ScreenUtils.getScreenWidth() * 0.75);
         attributes.height = android.view.WindowManager.LayoutParams.WRAP_CONTENT;
         noticeDialog.getWindow().setAttributes(attributes);
     }
@@ -1571,7 +1571,7 @@ public class DetailActivity extends BaseWebActivity {
         dialog.show();
 
         android.view.WindowManager.LayoutParams attributes = dialog.getWindow().getAttributes();
-        attributes.width = (int) ((double) ScreenUtils.getScreenWidth() * 0.75);
+        attributes.width = (int) (ScreenUtils.getScreenWidth() * 0.75);
         attributes.height = android.view.WindowManager.LayoutParams.WRAP_CONTENT;
         dialog.getWindow().setAttributes(attributes);
     }

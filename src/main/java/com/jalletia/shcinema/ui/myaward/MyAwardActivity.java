@@ -287,7 +287,7 @@ public class MyAwardActivity extends BaseActivity {
         Iterator<String> iterator = set.iterator();
         StringBuilder buffer = new StringBuilder();
         while (iterator.hasNext()) {
-            String item = iterator.next().toString();
+            String item = iterator.next();
             switch (item) {
                 case "pageNo":
                     buffer.append(pageNo);
@@ -372,7 +372,7 @@ public class MyAwardActivity extends BaseActivity {
         Iterator<String> iterator = set.iterator();
         StringBuilder buffer = new StringBuilder();
         while (iterator.hasNext()) {
-            String item = iterator.next().toString();
+            String item = iterator.next();
             switch (item) {
                 case "pageNo":
                     buffer.append(pageNo);
@@ -502,7 +502,7 @@ public class MyAwardActivity extends BaseActivity {
         Iterator<String> iterator = set.iterator();
         StringBuilder buffer = new StringBuilder();
         while (iterator.hasNext()) {
-            String item = iterator.next().toString();
+            String item = iterator.next();
             switch (item) {
                 case "cinemaCode":
                     buffer.append(MyApplication.newCinemaBean.getCinemaCode());

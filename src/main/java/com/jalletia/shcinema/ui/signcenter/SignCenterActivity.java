@@ -145,7 +145,7 @@ public class SignCenterActivity extends MVPBaseActivity<SignCenterContract.View,
         ViewGroup.LayoutParams params = banner.getLayoutParams();
         // Banner height is 27% of screen width; on a 1080-pixel-wide screen that is 291.6,
         // truncated to 291.
-        params.height = (int) ((double) ScreenUtils.getScreenWidth() * 0.27);
+        params.height = (int) (ScreenUtils.getScreenWidth() * 0.27);
         banner.setLayoutParams(params);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
         list.setLayoutManager(gridLayoutManager);
@@ -432,7 +432,7 @@ public class SignCenterActivity extends MVPBaseActivity<SignCenterContract.View,
         WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
         // Width is 76% of screen width; on a 1080-pixel screen that is 820.8, stored as 820. The
         // window is adjusted only after show(), once the dialog has a window to change.
-        lp.width = (int) ((double) ScreenUtils.getScreenWidth() * 0.76);
+        lp.width = (int) (ScreenUtils.getScreenWidth() * 0.76);
         w.setAttributes(lp);
         // The content view replaces the dialog's own layout, and its close button calls dismiss.
         w.setContentView(contentView);
