@@ -28,8 +28,8 @@ public class ApiManager {
         HttpUrl url = HttpUrl.get(baseUrl);
         String backend = System.getProperty("cinema.backend.url");
         if (backend != null && !backend.isEmpty()) {
-            HttpUrl b = HttpUrl.get(backend);
-            url = url.newBuilder().scheme(b.scheme()).host(b.host()).port(b.port()).build();
+            HttpUrl backendUrl = HttpUrl.get(backend);
+            url = url.newBuilder().scheme(backendUrl.scheme()).host(backendUrl.host()).port(backendUrl.port()).build();
         }
         return new Retrofit.Builder()
                 .baseUrl(url)

@@ -250,15 +250,15 @@ public class HotSellActivity extends MVPBaseActivity<HotSellContract.View, HotSe
                 // 填充数据
                 mSortAdapter = new SortAdapter(this, newProductBeanList, new RvListener() {
                     @Override
-                    public void onItemClick(int p, int i) {
+                    public void onItemClick(int id, int position) {
                         // Clicks that arrive before the fragment exists are ignored, since
                         // setChecked drives the fragment.
                         if (mSortDetailFragment != null) {
                             isMoved = true;
                             // Stored before setChecked because the click branch tags the header
                             // decoration with targetPosition.
-                            targetPosition = i;
-                            setChecked(i, true);
+                            targetPosition = position;
+                            setChecked(position, true);
                         }
                     }
                 });
@@ -446,15 +446,15 @@ public class HotSellActivity extends MVPBaseActivity<HotSellContract.View, HotSe
             // 左边菜单点击选中
             mSortAdapter.setCheckedPosition(pos);   // 条目选中上色
             //将点击的position转换为title在所有数据中的位置
-            int p = 0;
+            int itemsBefore = 0;
             for (int i = 0; i < pos; i++) {
-                p += newProductBeanList.get(i).getMerchandises().size();
+                itemsBefore += newProductBeanList.get(i).getMerchandises().size();
             }
             // Right-side positions hold one title row per category followed by its items. So pos
             // is converted by summing the item counts of earlier categories and adding pos for
-            // their title rows. Example: with categories of 3 and 2 items, clicking pos 2 gives p
-            // = 5 and a target of 5 + 2 = 7, the third title row.
-            mSortDetailFragment.setData(p + pos);
+            // their title rows. Example: with categories of 3 and 2 items, clicking pos 2 gives
+            // itemsBefore = 5 and a target of 5 + 2 = 7, the third title row.
+            mSortDetailFragment.setData(itemsBefore + pos);
             ItemHeaderDecoration.setCurrentTag(String.valueOf(targetPosition));
         } else {
             // A left-menu click sets isMoved and moves the right list itself. The first non-title
