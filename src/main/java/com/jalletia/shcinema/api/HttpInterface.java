@@ -94,7 +94,7 @@ public interface HttpInterface {
 
     @Multipart
     @POST("/shDxAppUser/modifyPersonalData")
-    Observable<BaseResult<UpdateImage>> uploadFile(@Part("appUserId") RequestBody id, @Part MultipartBody.Part file
+    Observable<BaseResult<UpdateImage>> uploadFile(@Part("appUserId") RequestBody appUserId, @Part MultipartBody.Part file
             , @Part("timeStamp") RequestBody timeStamp, @Part("mac") RequestBody mac);
 
     // 订单详情
@@ -207,7 +207,7 @@ public interface HttpInterface {
     @FormUrlEncoded
     @POST("/api/shOrder/cardPay")
     Observable<NormalBO> loadcardPay(@Field("appUserId") String appUserId, @Field("orderNum") String orderNum, @Field("password") String password,
-                                     @Field("timeStamp") String id, @Field("mac") String mac);
+                                     @Field("timeStamp") String timeStamp, @Field("mac") String mac);
 
 
 
@@ -240,7 +240,7 @@ public interface HttpInterface {
     // 七、抽奖大厅
     @FormUrlEncoded
     @POST("/api/reward/article/list")
-    Observable<HomeTopBean> getList(@Field("pageNo") String id, @Field("pageSize") String type);
+    Observable<HomeTopBean> getList(@Field("pageNo") String pageNo, @Field("pageSize") String pageSize);
 
     // 收藏的文章
     @FormUrlEncoded
@@ -257,7 +257,7 @@ public interface HttpInterface {
     // 开卡获取验证码
     @FormUrlEncoded
     @POST("/api/appuser/verification")
-    Observable<BaseResult<String>> userVerfication(@Field("mobile") String id, @Field("verificationType") String type);
+    Observable<BaseResult<String>> userVerfication(@Field("mobile") String mobile, @Field("verificationType") String verificationType);
 
     // 查询会员卡优惠活动
     @FormUrlEncoded
@@ -267,7 +267,7 @@ public interface HttpInterface {
     // 验证开卡验证码
     @FormUrlEncoded
     @POST("/api/appuser/verifuser")
-    Observable<BaseResult<UserBO>> userVerifuser(@Field("mobile") String id, @Field("verification") String type);
+    Observable<BaseResult<UserBO>> userVerifuser(@Field("mobile") String mobile, @Field("verification") String verification);
 
     /**
      * Four String fields bound in this order. A null argument drops that field from the body
@@ -307,7 +307,7 @@ public interface HttpInterface {
     // 退出登录
     @FormUrlEncoded
     @POST("/api/appuser/logout")
-    Observable<BaseResult<String>> userlogout(@Field("uuid") String appUserId, @Field("timeStamp") String timeStamp, @Field("mac") String mac);
+    Observable<BaseResult<String>> userlogout(@Field("uuid") String uuid, @Field("timeStamp") String timeStamp, @Field("mac") String mac);
 
     // 影片场次列表
     @FormUrlEncoded
@@ -319,8 +319,8 @@ public interface HttpInterface {
 
     @FormUrlEncoded
     @POST("/api/article/articles")
-    Observable<BaseResult<List<HotWireBO>>> hotWire(@Field("articleType") String type, @Field("articlePage") String page,
-                                                    @Field("articleSize") String size, @Field("cinemaId") String cinemaId);
+    Observable<BaseResult<List<HotWireBO>>> hotWire(@Field("articleType") String articleType, @Field("articlePage") String articlePage,
+                                                    @Field("articleSize") String articleSize, @Field("cinemaId") String cinemaId);
 
     // 周边活动
     @FormUrlEncoded
@@ -331,14 +331,14 @@ public interface HttpInterface {
     // 我的领取
     @FormUrlEncoded
     @POST("/api/prize/getAllPrize")
-    Observable<BaseResult<List<HotWireBO>>> getMyAward(@Field("appUserId") String id, @Field("pageNo") int page,
-                                                       @Field("pageSize") int size ,@Field("timeStamp") String timeStamp, @Field("mac") String mac);
+    Observable<BaseResult<List<HotWireBO>>> getMyAward(@Field("appUserId") String appUserId, @Field("pageNo") int pageNo,
+                                                       @Field("pageSize") int pageSize ,@Field("timeStamp") String timeStamp, @Field("mac") String mac);
 
     // 积分-------------------------------------------------------------------------------------------------------------------------
     // 积分兑换物品
     @FormUrlEncoded
     @POST("/api/game/exchanges")
-    Observable<BaseResult<List<ShopBO>>> creditsShop(@Field("pageSize") String type, @Field("pageNo") String id
+    Observable<BaseResult<List<ShopBO>>> creditsShop(@Field("pageSize") String pageSize, @Field("pageNo") String pageNo
             , @Field("cinemaId") String cinemaId);
 
     // 兑换物品 实物
@@ -361,7 +361,7 @@ public interface HttpInterface {
     // 影评列表
     @FormUrlEncoded
     @POST("/api/movie/comment/list")
-    Observable<BaseResult<List<CriticBO>>> criticMovie(@Field("pageNo") Integer cinemaCode, @Field("pageSize") Integer page, @Field("movieId") String movieId, @Field("timeStamp") String timeStamp, @Field("mac") String mac);
+    Observable<BaseResult<List<CriticBO>>> criticMovie(@Field("pageNo") Integer pageNo, @Field("pageSize") Integer pageSize, @Field("movieId") String movieId, @Field("timeStamp") String timeStamp, @Field("mac") String mac);
 
     // 点赞
     @FormUrlEncoded
@@ -385,31 +385,31 @@ public interface HttpInterface {
     @FormUrlEncoded
     @POST("/api/Comment/myCommentList")
     Observable<BaseResult<List<CommentBO>>> personCommentList(@Field("appUserId") String appUserId,
-                                                              @Field("pageNo") String cinemaCode, @Field("pageSize") String page);
+                                                              @Field("pageNo") String pageNo, @Field("pageSize") String pageSize);
 
     // 我的所有收藏
     @FormUrlEncoded
     @POST("/api/Movie/myCollectList")
     Observable<BaseResult<List<MoviesByCidBO>>> personCollectList(@Field("appUserId") String appUserId,
-                                                                  @Field("pageNo") String cinemaCode, @Field("pageSize") String page);
+                                                                  @Field("pageNo") String pageNo, @Field("pageSize") String pageSize);
 
     // banner图 七、获取电影想看
     @FormUrlEncoded
     @POST("/shDxMovie/getWantSeeMovie")
-    Observable<BaseResult<List<MoviesByCidBO>>> personWantSeeList(@Field("appUserId") String id, @Field("pageNo") int type,
-                                                                  @Field("pageSize") int page , @Field("timeStamp") String timeStamp, @Field("mac") String mac);
+    Observable<BaseResult<List<MoviesByCidBO>>> personWantSeeList(@Field("appUserId") String appUserId, @Field("pageNo") int pageNo,
+                                                                  @Field("pageSize") int pageSize , @Field("timeStamp") String timeStamp, @Field("mac") String mac);
 
     // 八、获取电影已看
     @FormUrlEncoded
     @POST("/shDxMovie/getSeeMovie")
-    Observable<BaseResult<List<SeenMovieBO>>> personReadList(@Field("appUserId") String id, @Field("pageNo") int type,
-                                                             @Field("pageSize") int page , @Field("timeStamp") String timeStamp, @Field("mac") String mac);
+    Observable<BaseResult<List<SeenMovieBO>>> personReadList(@Field("appUserId") String appUserId, @Field("pageNo") int pageNo,
+                                                             @Field("pageSize") int pageSize , @Field("timeStamp") String timeStamp, @Field("mac") String mac);
 
     // 我的电影票
     @FormUrlEncoded
     @POST("/api/ticket/userTickets")
-    Observable<BaseResult<List<UserCouponBO>>> personCoupon(@Field("appUserId") String id, @Field("cinemaCode") String type,
-                                                            @Field("pageNo") int page, @Field("pageSize") int size , @Field("timeStamp") String timeStamp, @Field("mac") String mac);
+    Observable<BaseResult<List<UserCouponBO>>> personCoupon(@Field("appUserId") String appUserId, @Field("cinemaCode") String cinemaCode,
+                                                            @Field("pageNo") int pageNo, @Field("pageSize") int pageSize , @Field("timeStamp") String timeStamp, @Field("mac") String mac);
 
     // 电影票详情
     @FormUrlEncoded
@@ -425,19 +425,19 @@ public interface HttpInterface {
     // 八、电影个人评论
     @FormUrlEncoded
     @POST("/api/Comment/myComment")
-    Observable<BaseResult<MoviesCommentBO>> moviesComment(@Field("appUserId") String id, @Field("movieId") String movieId
+    Observable<BaseResult<MoviesCommentBO>> moviesComment(@Field("appUserId") String appUserId, @Field("movieId") String movieId
             , @Field("timeStamp") String timeStamp, @Field("mac") String mac);
 
     // 影院电影列表
     @FormUrlEncoded
     @POST("/api/Movie/MoviesByCid")
-    Observable<BaseResult<List<MoviesByCidBO>>> moviesByCid(@Field("cinemaId") String id);
+    Observable<BaseResult<List<MoviesByCidBO>>> moviesByCid(@Field("cinemaId") String cinemaId);
 
     // 十五、1 提交评论
     @FormUrlEncoded
     @POST("/api/Comment/saveComment")
-    Observable<BaseResult<Object>> moviesSummitCom(@Field("appUserId") String id, @Field("movieId") String movieId,
-                                                   @Field("comment") String movieCommit, @Field("timeStamp") String timeStamp, @Field("mac") String mac);
+    Observable<BaseResult<Object>> moviesSummitCom(@Field("appUserId") String appUserId, @Field("movieId") String movieId,
+                                                   @Field("comment") String comment, @Field("timeStamp") String timeStamp, @Field("mac") String mac);
 
     /**
      * Sends only movieId, with no user id and no "timeStamp"/"mac" pair.
@@ -449,30 +449,30 @@ public interface HttpInterface {
     // 九、个人收藏
     @FormUrlEncoded
     @POST("/api/Comment/saveCollect")
-    Observable<BaseResult<MoviesCommentBO>> moviesShouCang(@Field("appUserId") String id,
+    Observable<BaseResult<MoviesCommentBO>> moviesShouCang(@Field("appUserId") String appUserId,
                                                            @Field("movieId") String movieId, @Field("collectStatus") String collectStatus);
 
     // 十、电影想看
     @FormUrlEncoded
     @POST("/api/Comment/saveWantSee")
-    Observable<BaseResult<MoviesCommentBO>> moviesWantSee(@Field("appUserId") String id, @Field("movieId") String movieId
-            , @Field("wantSee") String appuserId, @Field("timeStamp") String timeStamp, @Field("mac") String mac);
+    Observable<BaseResult<MoviesCommentBO>> moviesWantSee(@Field("appUserId") String appUserId, @Field("movieId") String movieId
+            , @Field("wantSee") String wantSee, @Field("timeStamp") String timeStamp, @Field("mac") String mac);
 
     // 十一、即将上映
     @FormUrlEncoded
     @POST("/api/Movie/soonMovie")
-    Observable<BaseResult<List<MoviesSoonBO>>> moviesSoon(@Field("cinemaId") String id);
+    Observable<BaseResult<List<MoviesSoonBO>>> moviesSoon(@Field("cinemaId") String cinemaId);
 
     // 七、电影想看人数
     @FormUrlEncoded
     @POST("/shDxMovie/getWantSeeNum")
-    Observable<BaseResult<WantSeeBO>> getWantSeeNum(@Field("appUserId") String id,@Field("timeStamp") String type,
+    Observable<BaseResult<WantSeeBO>> getWantSeeNum(@Field("appUserId") String appUserId,@Field("timeStamp") String timeStamp,
                                                     @Field("mac") String mac);
 
     // 八、电影已看人数
     @FormUrlEncoded
     @POST("/shDxMovie/getSeeMovieNum")
-    Observable<BaseResult<HaveSeenNumBO>> getHaveSeenNum(@Field("appUserId") String id,@Field("timeStamp") String type,
+    Observable<BaseResult<HaveSeenNumBO>> getHaveSeenNum(@Field("appUserId") String appUserId,@Field("timeStamp") String timeStamp,
                                                          @Field("mac") String mac);
 
     // oder------------------------------------------------------------------------------------------------------------------------------
@@ -525,8 +525,8 @@ public interface HttpInterface {
     // 用户订单列表
     @FormUrlEncoded
     @POST("/api/shOrder/userOrderList")
-    Observable<BaseResult<OrderListBO>> orserList(@Field("appUserId") String id, @Field("cinemaCode") String cinemaCode,
-                                                  @Field("orderType") String type, @Field("pageNo") int page, @Field("pageSize") int size,
+    Observable<BaseResult<OrderListBO>> orserList(@Field("appUserId") String appUserId, @Field("cinemaCode") String cinemaCode,
+                                                  @Field("orderType") String orderType, @Field("pageNo") int pageNo, @Field("pageSize") int pageSize,
                                                   @Field("timeStamp") String timeStamp, @Field("mac") String mac);
 
     // 支付-------------------------------------------------------------------------------------------------------------------------------
@@ -539,7 +539,7 @@ public interface HttpInterface {
     // 支付宝支付
     @FormUrlEncoded
     @POST("/api/order/alipay")
-    Observable<BaseResult<PayBO>> payAlipay(@Field("appUserId") String id, @Field("orderNum") String orderNum,
+    Observable<BaseResult<PayBO>> payAlipay(@Field("appUserId") String appUserId, @Field("orderNum") String orderNum,
                                             @Field("timeStamp") String timeStamp, @Field("mac") String mac);
 
     // 微信支付
@@ -568,7 +568,7 @@ public interface HttpInterface {
     // 游戏列表
     @FormUrlEncoded
     @POST("/api/game/games")
-    Observable<BaseResult<List<GameBO>>> gameList(@Field("pageSize") String type, @Field("pageNo") String id);
+    Observable<BaseResult<List<GameBO>>> gameList(@Field("pageSize") String pageSize, @Field("pageNo") String pageNo);
 
     // 热销商品信息
     @FormUrlEncoded
@@ -611,8 +611,8 @@ public interface HttpInterface {
     // 查询优惠
     @FormUrlEncoded
     @POST("/api/shOrder/countMerchaniseOrderPrice")
-    Observable<BaseResult<ProdectBO>> getOrderPrice(@Field("merchandiseInfo") String merchandiseInfo, @Field("appUserId") String appuserId, @Field("cinemaCode") String cinemaCode,
-                                                    @Field("merTicketId") String merticketId, @Field("timeStamp") String timeStamp, @Field("mac") String mac);
+    Observable<BaseResult<ProdectBO>> getOrderPrice(@Field("merchandiseInfo") String merchandiseInfo, @Field("appUserId") String appUserId, @Field("cinemaCode") String cinemaCode,
+                                                    @Field("merTicketId") String merTicketId, @Field("timeStamp") String timeStamp, @Field("mac") String mac);
 
     // 影院城市列表
     @FormUrlEncoded
@@ -640,14 +640,14 @@ public interface HttpInterface {
     @FormUrlEncoded
     @POST("/api/member/card/recharge/wxpay")
     Observable<BaseResult<WXPayBO>> weixinpayta(@Field("cinemaId") String cinemaId, @Field("amountType")
-            Integer amountType, @Field("rechargeMoney") Integer rechargeMoney, @Field("cardNum") String userid,
+            Integer amountType, @Field("rechargeMoney") Integer rechargeMoney, @Field("cardNum") String cardNum,
                                                 @Field("app") Integer app);
 
     // 微信支付充值会员卡
     @FormUrlEncoded
     @POST("/api/member/card/recharge/wxpay")
     Observable<BaseResult<WXPayBO>> weixinpay(@Field("cinemaId") String cinemaId, @Field("amountType")
-            Integer amountType, @Field("amountId") Integer amountId, @Field("cardNum") String userid,
+            Integer amountType, @Field("amountId") Integer amountId, @Field("cardNum") String cardNum,
                                               @Field("app") Integer app);
 
 
@@ -656,24 +656,24 @@ public interface HttpInterface {
     @POST("/api/member/card/recharge/alipay")
     Observable<BaseResult<PayBO>> zhifubaopayqita(@Field("cinemaId") String cinemaId,
                                                   @Field("amountType") Integer amountType, @Field("rechargeMoney") Integer rechargeMoney,
-                                                  @Field("cardNum") String userid, @Field("app") Integer app);
+                                                  @Field("cardNum") String cardNum, @Field("app") Integer app);
 
     // 支付宝充值会员卡
     @FormUrlEncoded
     @POST("/api/member/card/recharge/alipay")
     Observable<BaseResult<PayBO>> zhifubaopay(@Field("cinemaId") String cinemaId, @Field("amountType")
-            Integer amountType, @Field("amountId") Integer amountId, @Field("cardNum") String userid,
+            Integer amountType, @Field("amountId") Integer amountId, @Field("cardNum") String cardNum,
                                               @Field("app") Integer app);
 
     // 提交改签
     @FormUrlEncoded
     @POST("/api/change/changeticket")
-    Observable<NormalBO> changeTickets(@Field("appUserId") String id, @Field("id") String cinemaId, @Field("timeStamp") String timeStamp, @Field("mac") String mac);
+    Observable<NormalBO> changeTickets(@Field("appUserId") String appUserId, @Field("id") String id, @Field("timeStamp") String timeStamp, @Field("mac") String mac);
 
     // 获取影院信息，选择新的
     @FormUrlEncoded
     @POST("/api/change/changerule")
-    Observable<BaseResult<PersonChangeTicketBO>> changeRule(@Field("appUserId") String id, @Field("timeStamp") String timeStamp
+    Observable<BaseResult<PersonChangeTicketBO>> changeRule(@Field("appUserId") String appUserId, @Field("timeStamp") String timeStamp
             , @Field("mac") String mac);
 
     //----------------------------------------------------------------------------------------------------------------------
