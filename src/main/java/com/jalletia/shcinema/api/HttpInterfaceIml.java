@@ -97,27 +97,27 @@ public class HttpInterfaceIml {
      * moviesSummitCom, movieSereen to movieScreen and userUpdateName to updateName. Search by the
      * interface name when tracing a call.
      */
-    public static Observable<String> userLogout(String userId, String ticket, String sign) {
+    public static Observable<String> userLogout(String uuid, String timeStamp, String mac) {
         return getService()
-                .userlogout(userId, ticket, sign)
+                .userlogout(uuid, timeStamp, mac)
                 .compose(RxResultHelper.httpRusult());
     }
 
-    public static Observable<UserBO> userRegister(String name, String pass, String code, String tuijian) {
+    public static Observable<UserBO> userRegister(String mobile, String password, String verification, String gender) {
         return getService()
-                .userRegister(name, pass, code, tuijian)
+                .userRegister(mobile, password, verification, gender)
                 .compose(RxResultHelper.httpRusult());
     }
 
-    public static Observable<String> userVerification(String code, String name) {
+    public static Observable<String> userVerification(String mobile, String verificationType) {
         return getService()
-                .userVerfication(code, name)
+                .userVerfication(mobile, verificationType)
                 .compose(RxResultHelper.httpRusult());
     }
 
-    public static Observable<UserBO> userVerifuser(String name, String pass) {
+    public static Observable<UserBO> userVerifuser(String mobile, String verification) {
         return getService()
-                .userVerifuser(name, pass)
+                .userVerifuser(mobile, verification)
                 .compose(RxResultHelper.httpRusult());
     }
 
@@ -126,9 +126,9 @@ public class HttpInterfaceIml {
      * RxResultHelper. These are two different helpers, so keep each method's transformer when
      * editing or copying it.
      */
-    public static Observable<threelandingBo> phonebinding(String userId, String Phone, String smsCode, String openid, String unionid, String nickname, String head, String sex, String ticket) {
+    public static Observable<threelandingBo> phonebinding(String cinemaCode, String mobile, String header, String nickName, String gender, String wxUserId, String wbUserId, String qqUserId, String verification) {
         return getService()
-                .phonebinding(userId, Phone, smsCode, openid, unionid, nickname, head, sex, ticket)
+                .phonebinding(cinemaCode, mobile, header, nickName, gender, wxUserId, wbUserId, qqUserId, verification)
                 .compose(RxHelper.httpRusult());
     }
 
@@ -143,15 +143,15 @@ public class HttpInterfaceIml {
                 .compose(RxHelper.httpRusult());
     }
 
-    public static Observable<UserBO> userUpdatePass(String userName, String newPass) {
+    public static Observable<UserBO> userUpdatePass(String password, String pwd) {
         return getService()
-                .userUpdatePass(userName, newPass)
+                .userUpdatePass(password, pwd)
                 .compose(RxResultHelper.httpRusult());
     }
 
-    public static Observable<UpdateName> userUpdateName(String userId, String name, String ticket, String sign) {
+    public static Observable<UpdateName> userUpdateName(String appUserId, String name, String timeStamp, String mac) {
         return getService()
-                .updateName(userId, name, ticket, sign)
+                .updateName(appUserId, name, timeStamp, mac)
                 .compose(RxResultHelper.httpRusult());
     }
 
@@ -171,75 +171,75 @@ public class HttpInterfaceIml {
                 .compose(RxResultHelper.httpRusult());
     }
 
-    public static Observable<List<LunBoBO>> lunboList(String userId, String ticket) {
+    public static Observable<List<LunBoBO>> lunboList(String source, String cinemaId) {
         return getService()
-                .lunboList(userId, ticket)
+                .lunboList(source, cinemaId)
                 .compose(RxResultHelper.httpRusult());
     }
 
-    public static Observable<List<MoviesByCidBO>> moviesHot(String cityCode, String curUseId, String ticket) {
+    public static Observable<List<MoviesByCidBO>> moviesHot(String cinemaCode, String timeStamp, String mac) {
         return getService()
-                .moviesHot(cityCode, curUseId, ticket)
+                .moviesHot(cinemaCode, timeStamp, mac)
                 .compose(RxResultHelper.httpRusult());
     }
 
-    public static Observable<UserBO> getPersoninfo(String userId, String ticket, String sign) {
+    public static Observable<UserBO> getPersoninfo(String appUserId, String timeStamp, String mac) {
         return getService()
-                .getPersoninfo(userId, ticket, sign)
+                .getPersoninfo(appUserId, timeStamp, mac)
                 .compose(RxResultHelper.httpRusult());
     }
 
-    public static Observable<List<MoviesSoonBO>> moviesSoon(String userId) {
+    public static Observable<List<MoviesSoonBO>> moviesSoon(String cinemaId) {
         return getService()
-                .moviesSoon(userId)
+                .moviesSoon(cinemaId)
                 .compose(RxResultHelper.httpRusult());
     }
 
-    public static Observable<CheckOrderBO> orderCheck(String userId, String orderNo, String ticket) {
+    public static Observable<CheckOrderBO> orderCheck(String appUserId, String timeStamp, String mac) {
         return getService()
-                .orderCheck(userId, orderNo, ticket)
+                .orderCheck(appUserId, timeStamp, mac)
                 .compose(RxResultHelper.httpRusult());
     }
 
-    public static Observable<OrderBO> orderQuery(String userId, String orderNo, String ticket, String sign) {
+    public static Observable<OrderBO> orderQuery(String appUserId, String orderNum, String timeStamp, String mac) {
         return getService()
-                .orderQuery(userId, orderNo, ticket, sign)
+                .orderQuery(appUserId, orderNum, timeStamp, mac)
                 .compose(RxResultHelper.httpRusult());
     }
 
-    public static Observable<NotPayOrderBO> orderCancle(String userId, String orderNo, String ticket, String sign) {
+    public static Observable<NotPayOrderBO> orderCancle(String appUserId, String orderNum, String timeStamp, String mac) {
         return getService()
-                .orderCancel(userId, orderNo, ticket, sign)
+                .orderCancel(appUserId, orderNum, timeStamp, mac)
                 .compose(RxResultHelper.httpRusult());
     }
 
-    public static Observable<PayBO> payAlipay(String userId, String orderNo, String ticket, String sign) {
+    public static Observable<PayBO> payAlipay(String appUserId, String orderNum, String timeStamp, String mac) {
         return getService()
-                .payAlipay(userId, orderNo, ticket, sign)
+                .payAlipay(appUserId, orderNum, timeStamp, mac)
                 .compose(RxResultHelper.httpRusult());
     }
 
-    public static Observable<WXPayBO> payWeChat(String userId, String orderNo, String ticket, String sign) {
+    public static Observable<WXPayBO> payWeChat(String appUserId, String orderNum, String timeStamp, String mac) {
         return getService()
-                .payWeChat(userId, orderNo, ticket, sign)
+                .payWeChat(appUserId, orderNum, timeStamp, mac)
                 .compose(RxResultHelper.httpRusult());
     }
 
-    public static Observable<NormalBO> loadcardPay(String userId, String goodsId, String orderNo, String ticket, String sign) {
+    public static Observable<NormalBO> loadcardPay(String appUserId, String orderNum, String password, String timeStamp, String mac) {
         return getService()
-                .loadcardPay(userId, goodsId, orderNo, ticket, sign)
+                .loadcardPay(appUserId, orderNum, password, timeStamp, mac)
                 .compose(RxHelper.httpRusult());
     }
 
-    public static Observable<PayCardBO> cardPayPrice(String userId, String orderNo) {
+    public static Observable<PayCardBO> cardPayPrice(String orderNum, String card) {
         return getService()
-                .cardPayPrice(userId, orderNo)
+                .cardPayPrice(orderNum, card)
                 .compose(RxResultHelper.httpRusult());
     }
 
-    public static Observable<ResuBo> payCard(String userId, String orderNo, String ticket) {
+    public static Observable<ResuBo> payCard(String orderNum, String pwd, String card) {
         return getService()
-                .payCard(userId, orderNo, ticket)
+                .payCard(orderNum, pwd, card)
                 .compose(RxResultHelper.httpRusult());
     }
 
@@ -253,21 +253,21 @@ public class HttpInterfaceIml {
                 .compose(RxResultHelper.httpRusult());
     }
 
-    public static Observable<List<HotWireBO>> articlesCollection(String userId) {
+    public static Observable<List<HotWireBO>> articlesCollection(String pageNo) {
         return getService()
-                .articlesCollection(userId, pageSize)
+                .articlesCollection(pageNo, pageSize)
                 .compose(RxResultHelper.httpRusult());
     }
 
-    public static Observable<List<HotWireBO>> getMyAward(String userId, int pageIndex, int pageSize, String ticket, String sign) {
+    public static Observable<List<HotWireBO>> getMyAward(String appUserId, int pageNo, int pageSize, String timeStamp, String mac) {
         return getService()
-                .getMyAward(userId, pageIndex, pageSize, ticket, sign)
+                .getMyAward(appUserId, pageNo, pageSize, timeStamp, mac)
                 .compose(RxResultHelper.httpRusult());
     }
 
-    public static Observable<CommonBO> exchangeAward(String userId, String awardId, String ticket, String sign, String cinemaId, String customerName, String extra) {
+    public static Observable<CommonBO> exchangeAward(String appUserId, String cinemaCode, String prizeId, String type, String code, String timeStamp, String mac) {
         return getService()
-                .exchangeAward(userId, awardId, ticket, sign, cinemaId, customerName, extra)
+                .exchangeAward(appUserId, cinemaCode, prizeId, type, code, timeStamp, mac)
                 .compose(RxHelper.httpRusult());
     }
 
@@ -285,27 +285,27 @@ public class HttpInterfaceIml {
     /**
      * Same argument swap and literal "20" as loadRecharge, independent of pageSize.
      */
-    public static Observable<List<SumptionBo>> loadcosumption(String userId, String curPage) {
+    public static Observable<List<SumptionBo>> loadcosumption(String pageNo, String cardNum) {
         return getService()
-                .loadcosumption(curPage, userId, "20")
+                .loadcosumption(cardNum, pageNo, "20")
                 .compose(RxResultHelper.httpRusult());
     }
 
-    public static Observable<MoviesCommentBO> moviesComment(String userId, String movieId, String ticket, String sign) {
+    public static Observable<MoviesCommentBO> moviesComment(String appUserId, String movieId, String timeStamp, String mac) {
         return getService()
-                .moviesComment(userId, movieId, ticket, sign)
+                .moviesComment(appUserId, movieId, timeStamp, mac)
                 .compose(RxResultHelper.httpRusult());
     }
 
-    public static Observable<MoviesCommentBO> moviesShouCang(String userId, String movieId, String ticket) {
+    public static Observable<MoviesCommentBO> moviesShouCang(String appUserId, String movieId, String collectStatus) {
         return getService()
-                .moviesShouCang(userId, movieId, ticket)
+                .moviesShouCang(appUserId, movieId, collectStatus)
                 .compose(RxResultHelper.httpRusult());
     }
 
-    public static Observable<Object> moviesSunmitCom(String userId, String comment, String movieId, String ticket, String sign) {
+    public static Observable<Object> moviesSunmitCom(String appUserId, String movieId, String comment, String timeStamp, String mac) {
         return getService()
-                .moviesSummitCom(userId, comment, movieId, ticket, sign)
+                .moviesSummitCom(appUserId, movieId, comment, timeStamp, mac)
                 .compose(RxResultHelper.httpRusult());
     }
 
@@ -318,27 +318,27 @@ public class HttpInterfaceIml {
                 .compose(RxResultHelper.httpRusult());
     }
 
-    public static Observable<HomeTopBean> getList(String userId) {
+    public static Observable<HomeTopBean> getList(String pageNo) {
         return getService()
-                .getList(userId, pageSize)
+                .getList(pageNo, pageSize)
                 .compose(RxHelper.httpRusult());
     }
 
-    public static Observable<String> submitFeed(String userId, String content, String ticket) {
+    public static Observable<String> submitFeed(String appUserId, String phone, String suggestion) {
         return getService()
-                .submitFeed(userId, content, ticket)
+                .submitFeed(appUserId, phone, suggestion)
                 .compose(RxResultHelper.httpRusult());
     }
 
-    public static Observable<PersonChangeTicketBO> changeRule(String appId, String orderNo, String ticket) {
+    public static Observable<PersonChangeTicketBO> changeRule(String appUserId, String timeStamp, String mac) {
         return getService()
-                .changeRule(appId, orderNo, ticket)
+                .changeRule(appUserId, timeStamp, mac)
                 .compose(RxResultHelper.httpRusult());
     }
 
-    public static Observable<NormalBO> changeTickets(String appId, String orderNo, String ticket, String sign) {
+    public static Observable<NormalBO> changeTickets(String appUserId, String id, String timeStamp, String mac) {
         return getService()
-                .changeTickets(appId, orderNo, ticket, sign)
+                .changeTickets(appUserId, id, timeStamp, mac)
                 .compose(RxHelper.httpRusult());
     }
 
@@ -364,54 +364,54 @@ public class HttpInterfaceIml {
     }
 
     /*支付宝支付*/
-    public static Observable<PayBO> zhifubaopay(String appId, Integer payMoney, Integer GoodsId, String ticket) {
+    public static Observable<PayBO> zhifubaopay(String cinemaId, Integer amountType, Integer amountId, String cardNum) {
         // Callers cannot set the final argument; it is always sent as 0. The same holds for
         // zhifubaopayqita, weixinpay and weixinpayta.
         return getService()
-                .zhifubaopay(appId, payMoney, GoodsId, ticket, 0)
+                .zhifubaopay(cinemaId, amountType, amountId, cardNum, 0)
                 .compose(RxResultHelper.httpRusult());
     }
 
-    public static Observable<PayBO> zhifubaopayqita(String appId, Integer payMoney, Integer GoodsId, String ticket) {
+    public static Observable<PayBO> zhifubaopayqita(String cinemaId, Integer amountType, Integer rechargeMoney, String cardNum) {
         return getService()
-                .zhifubaopayqita(appId, payMoney, GoodsId, ticket,0)
+                .zhifubaopayqita(cinemaId, amountType, rechargeMoney, cardNum,0)
                 .compose(RxResultHelper.httpRusult());
     }
 
     /*微信支付*/
-    public static Observable<WXPayBO> weixinpay(String appId, Integer payMoney, Integer GoodsId, String ticket) {
+    public static Observable<WXPayBO> weixinpay(String cinemaId, Integer amountType, Integer amountId, String cardNum) {
         return getService()
-                .weixinpay(appId, payMoney, GoodsId, ticket,0)
+                .weixinpay(cinemaId, amountType, amountId, cardNum,0)
                 .compose(RxResultHelper.httpRusult());
     }
 
-    public static Observable<WXPayBO> weixinpayta(String appId, Integer payMoney, Integer GoodsID, String ticket) {
+    public static Observable<WXPayBO> weixinpayta(String cinemaId, Integer amountType, Integer rechargeMoney, String cardNum) {
         return getService()
-                .weixinpayta(appId, payMoney, GoodsID, ticket,0)
+                .weixinpayta(cinemaId, amountType, rechargeMoney, cardNum,0)
                 .compose(RxResultHelper.httpRusult());
     }
 
-    public static Observable<List<SeenMovieBO>> personReadList(String appId, int pageIndex, int pageSize, String ticket, String sign) {
+    public static Observable<List<SeenMovieBO>> personReadList(String appUserId, int pageNo, int pageSize, String timeStamp, String mac) {
         return getService()
-                .personReadList(appId, pageIndex, pageSize, ticket, sign)
+                .personReadList(appUserId, pageNo, pageSize, timeStamp, mac)
                 .compose(RxResultHelper.httpRusult());
     }
 
-    public static Observable<ShareBO> shareMovie(String appId) {
+    public static Observable<ShareBO> shareMovie(String movieId) {
         return getService()
-                .shareMovie(appId)
+                .shareMovie(movieId)
                 .compose(RxResultHelper.httpRusult());
     }
 
-    public static Observable<List<CriticBO>> criticMovie(Integer pageIndex, Integer pageSize, String cid,String userId,  String ticket) {
+    public static Observable<List<CriticBO>> criticMovie(Integer pageNo, Integer pageSize, String movieId,String timeStamp,  String mac) {
         return getService()
-                .criticMovie(pageIndex, pageSize, cid,userId,  ticket)
+                .criticMovie(pageNo, pageSize, movieId,timeStamp,  mac)
                 .compose(RxResultHelper.httpRusult());
     }
 
-    public static Observable<CriticBO> dianZan(Long cid) {
+    public static Observable<CriticBO> dianZan(Long id) {
         return getService()
-                .dianZan(cid)
+                .dianZan(id)
                 .compose(RxResultHelper.httpRusult());
     }
 
@@ -430,15 +430,15 @@ public class HttpInterfaceIml {
                 .compose(RxResultHelper.httpRusult());
     }
 
-    public static Observable<List<FeedBackListBO>> feedBackList(String userId) {
+    public static Observable<List<FeedBackListBO>> feedBackList(String appUserId) {
         return getService()
-                .feedBackList(userId)
+                .feedBackList(appUserId)
                 .compose(RxResultHelper.httpRusult());
     }
 
-    public static Observable<SessionBO> movieSereen(String movieId, String cinemaId, String curPage, String appId, String ticket) {
+    public static Observable<SessionBO> movieSereen(String cinemaCode, String movieId, String buyGoods, String timeStamp, String mac) {
         return getService()
-                .movieScreen(movieId, cinemaId, curPage, appId, ticket)
+                .movieScreen(cinemaCode, movieId, buyGoods, timeStamp, mac)
                 .compose(RxResultHelper.httpRusult());
     }
 
@@ -453,9 +453,9 @@ public class HttpInterfaceIml {
                 .compose(RxHelper.httpRusult());
     }
 
-    public static Observable<ResponseBody> showAwardList(String userId, String sign) {
+    public static Observable<ResponseBody> showAwardList(String cinemaCode, String sign) {
         return getService()
-                .showAwardList(userId, sign)
+                .showAwardList(cinemaCode, sign)
                 .compose(RxHelper.httpRusult());
     }
 
@@ -468,15 +468,15 @@ public class HttpInterfaceIml {
                 .compose(RxHelper.httpRusult());
     }
 
-    public static Observable<TalkRoomTimeBO> getRoomTime(String cinemaId) {
+    public static Observable<TalkRoomTimeBO> getRoomTime(String roomName) {
         return getService()
-                .getRoomTime(cinemaId)
+                .getRoomTime(roomName)
                 .compose(RxResultHelper.httpRusult());
     }
 
-    public static Observable<ProdectBO> getOrderPrice(String appId, String cinemaId, String amount, String ticket, String sign, String startTime) {
+    public static Observable<ProdectBO> getOrderPrice(String merchandiseInfo, String appUserId, String cinemaCode, String merTicketId, String timeStamp, String mac) {
         return getService()
-                .getOrderPrice(appId, cinemaId, amount, ticket, sign, startTime)
+                .getOrderPrice(merchandiseInfo, appUserId, cinemaCode, merTicketId, timeStamp, mac)
                 .compose(RxResultHelper.httpRusult());
     }
 
@@ -492,57 +492,57 @@ public class HttpInterfaceIml {
                 .compose(RxResultHelper.httpRusult());
     }
 
-    public static Observable<ResponseBody> getCode(String phone, String os, String version, String sign) {
+    public static Observable<ResponseBody> getCode(String mobile, String from, String cinemaCode, String sign) {
         return getService()
-                .getCode(phone, os, version, sign)
+                .getCode(mobile, from, cinemaCode, sign)
                 .compose(RxHelper.httpRusult());
     }
 
-    public static Observable<ResponseBody> login(String phone, String code, String os, String version, String sign) {
+    public static Observable<ResponseBody> login(String appAlias, String cinemaCode, String mobile, String validateCode, String sign) {
         return getService()
-                .login(phone, code, os, version, sign)
+                .login(appAlias, cinemaCode, mobile, validateCode, sign)
                 .compose(RxHelper.httpRusult());
     }
 
-    public static Observable<ResponseBody> bindPhone(String phone, String code, String os, String version, String sign) {
+    public static Observable<ResponseBody> bindPhone(String cinemaCode, String mobile, String validateCode, String wxUserId, String sign) {
         return getService()
-                .bindPhone(phone, code, os, version, sign)
+                .bindPhone(cinemaCode, mobile, validateCode, wxUserId, sign)
                 .compose(RxHelper.httpRusult());
     }
 
-    public static Observable<ResponseBody> wxLogin(String wxcode, String os, String version, String sign) {
+    public static Observable<ResponseBody> wxLogin(String appAlias, String cinemaCode, String wxUserId, String sign) {
         return getService()
-                .wxLogin(wxcode, os, version, sign)
+                .wxLogin(appAlias, cinemaCode, wxUserId, sign)
                 .compose(RxHelper.httpRusult());
     }
 
-    public static Observable<ResponseBody> autoLogin(String openId, String os, String version) {
+    public static Observable<ResponseBody> autoLogin(String appAlias, String mobile, String sign) {
         return getService()
-                .autoLogin(openId, os, version)
+                .autoLogin(appAlias, mobile, sign)
                 .compose(RxHelper.httpRusult());
     }
 
-    public static Observable<ResponseBody> getCinema(String page, String locCity, String os, String version) {
+    public static Observable<ResponseBody> getCinema(String appAlias, String longitude, String latitude, String sign) {
         return getService()
-                .getCinema(page, locCity, os, version)
+                .getCinema(appAlias, longitude, latitude, sign)
                 .compose(RxHelper.httpRusult());
     }
 
-    public static Observable<ResponseBody> getUserInfo(String openid, String os, String version) {
+    public static Observable<ResponseBody> getUserInfo(String mobile, String cinemaCode, String sign) {
         return getService()
-                .getUserInfo(openid, os, version)
+                .getUserInfo(mobile, cinemaCode, sign)
                 .compose(RxHelper.httpRusult());
     }
 
-    public static Observable<ResponseBody> getMovieList(String openid, String cityName) {
+    public static Observable<ResponseBody> getMovieList(String cinemaCode, String sign) {
         return getService()
-                .getMovieList(openid, cityName)
+                .getMovieList(cinemaCode, sign)
                 .compose(RxHelper.httpRusult());
     }
 
-    public static Observable<ResponseBody> getMovieDetail(String openid, String movieId, String os, String version, String sign) {
+    public static Observable<ResponseBody> getMovieDetail(String filmCode, String cinemaCode, String mobile, String token, String sign) {
         return getService()
-                .getMovieDetail(openid, movieId, os, version, sign)
+                .getMovieDetail(filmCode, cinemaCode, mobile, token, sign)
                 .compose(RxHelper.httpRusult());
     }
 
@@ -557,57 +557,57 @@ public class HttpInterfaceIml {
                 .compose(RxHelper.httpRusult());
     }
 
-    public static Observable<ResponseBody> movieSession(String openid, String movieId, String showDate, String os, String version) {
+    public static Observable<ResponseBody> movieSession(String filmCode, String cinemaCode, String mobile, String token, String sign) {
         return getService()
-                .movieSession(openid, movieId, showDate, os, version)
+                .movieSession(filmCode, cinemaCode, mobile, token, sign)
                 .compose(RxHelper.httpRusult());
     }
 
-    public static Observable<ResponseBody> checkOrder(String openid, String os, String version, String sign) {
+    public static Observable<ResponseBody> checkOrder(String cinemaCode, String mobile, String token, String sign) {
         return getService()
-                .checkOrder(openid, os, version, sign)
+                .checkOrder(cinemaCode, mobile, token, sign)
                 .compose(RxHelper.httpRusult());
     }
 
-    public static Observable<ResponseBody> cancleOrder(String openid, String orderNo, String os) {
+    public static Observable<ResponseBody> cancleOrder(String unifiedOrderNo, String token, String sign) {
         return getService()
-                .cancleOrder(openid, orderNo, os)
+                .cancleOrder(unifiedOrderNo, token, sign)
                 .compose(RxHelper.httpRusult());
     }
 
-    public static Observable<ResponseBody> getSeatsData(String openid, String showCode, String os, String version, String sign) {
+    public static Observable<ResponseBody> getSeatsData(String cinemaCode, String screenCode, String sessionCode, String token, String sign) {
         return getService()
-                .getSeatsData(openid, showCode, os, version, sign)
+                .getSeatsData(cinemaCode, screenCode, sessionCode, token, sign)
                 .compose(RxHelper.httpRusult());
     }
 
-    public static Observable<ResponseBody> querySeat(String openid, String showCode, String os, String version) {
+    public static Observable<ResponseBody> querySeat(String cinemaCode, String mobile, String token, String sign) {
         return getService()
-                .querySeat(openid, showCode, os, version)
+                .querySeat(cinemaCode, mobile, token, sign)
                 .compose(RxHelper.httpRusult());
     }
 
-    public static Observable<ResponseBody> queryHall(String openid, String cinemaId, String os) {
+    public static Observable<ResponseBody> queryHall(String cinemaCode, String token, String sign) {
         return getService()
-                .queryHall(openid, cinemaId, os)
+                .queryHall(cinemaCode, token, sign)
                 .compose(RxHelper.httpRusult());
     }
 
-    public static Observable<ResponseBody> getProduct(String openid, String page, String os) {
+    public static Observable<ResponseBody> getProduct(String cinemaCode, String token, String sign) {
         return getService()
-                .getProduct(openid, page, os)
+                .getProduct(cinemaCode, token, sign)
                 .compose(RxHelper.httpRusult());
     }
 
-    public static Observable<ResponseBody> getHotSellDetail(String openid, String productId, String os, String version) {
+    public static Observable<ResponseBody> getHotSellDetail(String cinemaCode, String merchandiseCode, String token, String sign) {
         return getService()
-                .getHotSellDetail(openid, productId, os, version)
+                .getHotSellDetail(cinemaCode, merchandiseCode, token, sign)
                 .compose(RxHelper.httpRusult());
     }
 
-    public static Observable<ResponseBody> getBannerData(String openid, Integer type, String os, String version) {
+    public static Observable<ResponseBody> getBannerData(String cinemaCode, Integer category, String token, String sign) {
         return getService()
-                .getBannerData(openid, type, os, version)
+                .getBannerData(cinemaCode, category, token, sign)
                 .compose(RxHelper.httpRusult());
     }
 
@@ -617,39 +617,39 @@ public class HttpInterfaceIml {
                 .compose(RxHelper.httpRusult());
     }
 
-    public static Observable<ResponseBody> getTodayPrduct(String openid, String os) {
+    public static Observable<ResponseBody> getTodayPrduct(String cinemaCode, String sign) {
         return getService()
-                .getTodayPrduct(openid, os)
+                .getTodayPrduct(cinemaCode, sign)
                 .compose(RxHelper.httpRusult());
     }
 
-    public static Observable<ResponseBody> getProductDetail(String openid, String cinemaId, String os, String version) {
+    public static Observable<ResponseBody> getProductDetail(String cinemaCode, String id, String token, String sign) {
         return getService()
-                .getProductDetail(openid, cinemaId, os, version)
+                .getProductDetail(cinemaCode, id, token, sign)
                 .compose(RxHelper.httpRusult());
     }
 
-    public static Observable<ResponseBody> getProductExchangeCinema(String openid, String cinemaId, String cityName, String os, String version) {
+    public static Observable<ResponseBody> getProductExchangeCinema(String cinemaCode, String id, String token, String mobile, String sign) {
         return getService()
-                .getProductExchangeCinema(openid, cinemaId, cityName, os, version)
+                .getProductExchangeCinema(cinemaCode, id, token, mobile, sign)
                 .compose(RxHelper.httpRusult());
     }
 
-    public static Observable<ResponseBody> getDefaultAddress(String openid, String os, String version, String sign) {
+    public static Observable<ResponseBody> getDefaultAddress(String cinemaCode, String token, String mobile, String sign) {
         return getService()
-                .getDefaultAddress(openid, os, version, sign)
+                .getDefaultAddress(cinemaCode, token, mobile, sign)
                 .compose(RxHelper.httpRusult());
     }
 
-    public static Observable<ResponseBody> getAddress(String openid, String os, String version, String sign) {
+    public static Observable<ResponseBody> getAddress(String cinemaCode, String token, String mobile, String sign) {
         return getService()
-                .getAddress(openid, os, version, sign)
+                .getAddress(cinemaCode, token, mobile, sign)
                 .compose(RxHelper.httpRusult());
     }
 
-    public static Observable<ResponseBody> addAddress(String openid, String os, String version, String name, String phone, String province, String city, String district, String address) {
+    public static Observable<ResponseBody> addAddress(String cinemaCode, String token, String userMobile, String name, String mobile, String rangeInfo, String addressDetail, String defaultAddress, String sign) {
         return getService()
-                .addAddress(openid, os, version, name, phone, province, city, district, address)
+                .addAddress(cinemaCode, token, userMobile, name, mobile, rangeInfo, addressDetail, defaultAddress, sign)
                 .compose(RxHelper.httpRusult());
     }
 
@@ -660,9 +660,9 @@ public class HttpInterfaceIml {
                 .compose(RxHelper.httpRusult());
     }
 
-    public static Observable<ResponseBody> delAddress(String openid, String add_id, String os, String version, String sign) {
+    public static Observable<ResponseBody> delAddress(String cinemaCode, String id, String token, String mobile, String sign) {
         return getService()
-                .delAddress(openid, add_id, os, version, sign)
+                .delAddress(cinemaCode, id, token, mobile, sign)
                 .compose(RxHelper.httpRusult());
     }
 
@@ -684,9 +684,9 @@ public class HttpInterfaceIml {
                 .compose(RxHelper.httpRusult());
     }
 
-    public static Observable<ResponseBody> getCoin(String openID, String os, String location, String sign) {
+    public static Observable<ResponseBody> getCoin(String cinemaCode, String mobile, String token, String sign) {
         return getService()
-                .getCoin(openID, os, location, sign)
+                .getCoin(cinemaCode, mobile, token, sign)
                 .compose(RxHelper.httpRusult());
     }
 
@@ -779,21 +779,21 @@ public class HttpInterfaceIml {
                 .compose(RxHelper.httpRusult());
     }
 
-    public static Observable<ResponseBody> getSignRecord(String openID, String os, String version, String sign) {
+    public static Observable<ResponseBody> getSignRecord(String cinemaCode, String mobile, String token, String sign) {
         return getService()
-                .getSignRecord(openID, os, version, sign)
+                .getSignRecord(cinemaCode, mobile, token, sign)
                 .compose(RxHelper.httpRusult());
     }
 
-    public static Observable<ResponseBody> sign(String openID, String os, String version, String sign) {
+    public static Observable<ResponseBody> sign(String cinemaCode, String mobile, String token, String sign) {
         return getService()
-                .sign(openID, os, version, sign)
+                .sign(cinemaCode, mobile, token, sign)
                 .compose(RxHelper.httpRusult());
     }
 
-    public static Observable<ResponseBody> getPrize(String openID, String os, String version, String sign) {
+    public static Observable<ResponseBody> getPrize(String cinemaCode, String mobile, String token, String sign) {
         return getService()
-                .getPrize(openID, os, version, sign)
+                .getPrize(cinemaCode, mobile, token, sign)
                 .compose(RxHelper.httpRusult());
     }
 
@@ -803,33 +803,33 @@ public class HttpInterfaceIml {
                 .compose(RxHelper.httpRusult());
     }
 
-    public static Observable<ResponseBody> getLucky(String page, String os, String version) {
+    public static Observable<ResponseBody> getLucky(String cinemaCode, String token, String sign) {
         return getService()
-                .getLucky(page, os, version)
+                .getLucky(cinemaCode, token, sign)
                 .compose(RxHelper.httpRusult());
     }
 
-    public static Observable<ResponseBody> getPrizePos(String openID, String os, String version, String sign) {
+    public static Observable<ResponseBody> getPrizePos(String cinemaCode, String mobile, String token, String sign) {
         return getService()
-                .getPrizePos(openID, os, version, sign)
+                .getPrizePos(cinemaCode, mobile, token, sign)
                 .compose(RxHelper.httpRusult());
     }
 
-    public static Observable<ResponseBody> getCardInfo(String openID, String os, String version, String sign) {
+    public static Observable<ResponseBody> getCardInfo(String cinemaCode, String mobile, String token, String sign) {
         return getService()
-                .getCardInfo(openID, os, version, sign)
+                .getCardInfo(cinemaCode, mobile, token, sign)
                 .compose(RxHelper.httpRusult());
     }
 
-    public static Observable<ResponseBody> getIntegral(String page, String os, String version) {
+    public static Observable<ResponseBody> getIntegral(String cinemaCode, String token, String sign) {
         return getService()
-                .getIntegral(page, os, version)
+                .getIntegral(cinemaCode, token, sign)
                 .compose(RxHelper.httpRusult());
     }
 
-    public static Observable<ResponseBody> exchangeCoin(String openid, String productId, int count, String os, String version, String countDam) {
+    public static Observable<ResponseBody> exchangeCoin(String cinemaCode, String mobile, int score, String cardPassWord, String token, String sign) {
         return getService()
-                .exchangeCoin(openid, productId, count, os, version, countDam)
+                .exchangeCoin(cinemaCode, mobile, score, cardPassWord, token, sign)
                 .compose(RxHelper.httpRusult());
     }
 
@@ -845,15 +845,15 @@ public class HttpInterfaceIml {
                 .compose(RxHelper.httpRusult());
     }
 
-    public static Observable<ResponseBody> getMyPrize(String openid, String page, String count, String os, String version, String countDam) {
+    public static Observable<ResponseBody> getMyPrize(String cinemaCode, String mobile, String prizeId, String verifyCode, String token, String sign) {
         return getService()
-                .getMyPrize(openid, page, count, os, version, countDam)
+                .getMyPrize(cinemaCode, mobile, prizeId, verifyCode, token, sign)
                 .compose(RxHelper.httpRusult());
     }
 
-    public static Observable<ResponseBody> getPersonNum(String openID, String os, String version, String sign) {
+    public static Observable<ResponseBody> getPersonNum(String cinemaCode, String mobile, String token, String sign) {
         return getService()
-                .getPersonNum(openID, os, version, sign)
+                .getPersonNum(cinemaCode, mobile, token, sign)
                 .compose(RxHelper.httpRusult());
     }
 
@@ -863,9 +863,9 @@ public class HttpInterfaceIml {
                 .compose(RxHelper.httpRusult());
     }
 
-    public static Observable<ResponseBody> getMyCouponDetail(String openid, String id, String os, String version) {
+    public static Observable<ResponseBody> getMyCouponDetail(String id, String couponId, String token, String sign) {
         return getService()
-                .getMyCouponDetail(openid, id, os, version)
+                .getMyCouponDetail(id, couponId, token, sign)
                 .compose(RxHelper.httpRusult());
     }
 
@@ -879,63 +879,63 @@ public class HttpInterfaceIml {
                 .compose(RxHelper.httpRusult());
     }
 
-    public static Observable<ResponseBody> updateInfo(String openid, String os, String version, String imageUrl, String photoName, String name, String sex, String birthday, String cinema, String sign) {
+    public static Observable<ResponseBody> updateInfo(String cinemaCode, String mobile, String userName, String userHeadPic, String userSex, String birthday, String newMobile, String validateCode, String token, String sign) {
         return getService()
-                .updateInfo(openid, os, version, imageUrl, photoName, name, sex, birthday, cinema, sign)
+                .updateInfo(cinemaCode, mobile, userName, userHeadPic, userSex, birthday, newMobile, validateCode, token, sign)
                 .compose(RxHelper.httpRusult());
     }
 
-    public static Observable<ResponseBody> canOrderProduct(String openid, String inventoryId, String os) {
+    public static Observable<ResponseBody> canOrderProduct(String cinemaCode, String token, String sign) {
         return getService()
-                .canOrderProduct(openid, inventoryId, os)
+                .canOrderProduct(cinemaCode, token, sign)
                 .compose(RxHelper.httpRusult());
     }
 
-    public static Observable<ResponseBody> submitOrder(String openid, String productId, String quantity, String os, String version, String countDam, String name, String phone, String address, String inventoryId) {
+    public static Observable<ResponseBody> submitOrder(String unifiedOrderNo, String cinemaCode, String deliveryType, String deliveryAddress, String mobile, String deliveryMemo, String merchandiseDTOS, String reMobile, String token, String sign) {
         return getService()
-                .submitOrder(openid, productId, quantity, os, version, countDam, name, phone, address, inventoryId)
+                .submitOrder(unifiedOrderNo, cinemaCode, deliveryType, deliveryAddress, mobile, deliveryMemo, merchandiseDTOS, reMobile, token, sign)
                 .compose(RxHelper.httpRusult());
     }
 
-    public static Observable<ResponseBody> getDiscount(String openid, String os, String version) {
+    public static Observable<ResponseBody> getDiscount(String unifiedOrderNo, String token, String sign) {
         return getService()
-                .getDiscount(openid, os, version)
+                .getDiscount(unifiedOrderNo, token, sign)
                 .compose(RxHelper.httpRusult());
     }
 
-    public static Observable<ResponseBody> changeDiscount(String openid, String type, String os, String locVersion, String locCity, String locLatitude, String locLon, String orderType, String sellPlatform, String countDam, String sessionCode, String sign) {
+    public static Observable<ResponseBody> changeDiscount(String unifiedOrderNo, String benifitMerId, String userCouponMerId, String activityMerId, String benifitFilmId, String userCouponFilmId, String activityFilmId, String singleSurplusFilm, String payWay, String cardNo, String token, String sign) {
         return getService()
-                .changeDiscount(openid, type, os, locVersion, locCity, locLatitude, locLon, orderType, sellPlatform, countDam, sessionCode, sign)
+                .changeDiscount(unifiedOrderNo, benifitMerId, userCouponMerId, activityMerId, benifitFilmId, userCouponFilmId, activityFilmId, singleSurplusFilm, payWay, cardNo, token, sign)
                 .compose(RxHelper.httpRusult());
     }
 
-    public static Observable<ResponseBody> getCardList(String openid, String os, String version, String countDam) {
+    public static Observable<ResponseBody> getCardList(String cinemaCode, String mobile, String token, String sign) {
         return getService()
-                .getCardList(openid, os, version, countDam)
+                .getCardList(cinemaCode, mobile, token, sign)
                 .compose(RxHelper.httpRusult());
     }
 
-    public static Observable<ResponseBody> submitDiscount(String openid, String couponType, String os, String version) {
+    public static Observable<ResponseBody> submitDiscount(String unifiedOrderNo, String singleSurplusFilm, String token, String sign) {
         return getService()
-                .submitDiscount(openid, couponType, os, version)
+                .submitDiscount(unifiedOrderNo, singleSurplusFilm, token, sign)
                 .compose(RxHelper.httpRusult());
     }
 
-    public static Observable<ResponseBody> wechatPay(String openid, String orderNo, String os) {
+    public static Observable<ResponseBody> wechatPay(String unifiedOrderNo, String token, String sign) {
         return getService()
-                .wechatPay(openid, orderNo, os)
+                .wechatPay(unifiedOrderNo, token, sign)
                 .compose(RxHelper.httpRusult());
     }
 
-    public static Observable<ResponseBody> alipay(String openid, String orderNo, String os) {
+    public static Observable<ResponseBody> alipay(String unifiedOrderNo, String token, String sign) {
         return getService()
-                .alipay(openid, orderNo, os)
+                .alipay(unifiedOrderNo, token, sign)
                 .compose(RxHelper.httpRusult());
     }
 
-    public static Observable<ResponseBody> cardPay(String openid, String orderNo, String os, String sign, String cardno, String enteringPassword, String showCode) {
+    public static Observable<ResponseBody> cardPay(String unifiedOrderNo, String mobile, String cardNo, String cardPassword, String deliveryMemo, String token, String sign) {
         return getService()
-                .cardPay(openid, orderNo, os, sign, cardno, enteringPassword, showCode)
+                .cardPay(unifiedOrderNo, mobile, cardNo, cardPassword, deliveryMemo, token, sign)
                 .compose(RxHelper.httpRusult());
     }
 
@@ -945,15 +945,15 @@ public class HttpInterfaceIml {
                 .compose(RxHelper.httpRusult());
     }
 
-    public static Observable<ResponseBody> getProductOrderDetail(String openid, String orderNo, String os) {
+    public static Observable<ResponseBody> getProductOrderDetail(String unifiedOrderNo, String token, String sign) {
         return getService()
-                .getProductOrderDetail(openid, orderNo, os)
+                .getProductOrderDetail(unifiedOrderNo, token, sign)
                 .compose(RxHelper.httpRusult());
     }
 
-    public static Observable<ResponseBody> getHallMovie(String openid, String showCode) {
+    public static Observable<ResponseBody> getHallMovie(String cinemaCode, String sign) {
         return getService()
-                .getHallMovie(openid, showCode)
+                .getHallMovie(cinemaCode, sign)
                 .compose(RxHelper.httpRusult());
     }
 
@@ -967,111 +967,111 @@ public class HttpInterfaceIml {
                 .compose(RxHelper.httpRusult());
     }
 
-    public static Observable<ResponseBody> releaseSeats(String openid, String mpcardNo, String os) {
+    public static Observable<ResponseBody> releaseSeats(String unifiedOrderNo, String token, String sign) {
         return getService()
-                .releaseSeats(openid, mpcardNo, os)
+                .releaseSeats(unifiedOrderNo, token, sign)
                 .compose(RxHelper.httpRusult());
     }
 
-    public static Observable<ResponseBody> getNotPayOrder(String openid, String os, String type, String version) {
+    public static Observable<ResponseBody> getNotPayOrder(String unifiedOrderNo, String mobile, String token, String sign) {
         return getService()
-                .getNotPayOrder(openid, os, type, version)
+                .getNotPayOrder(unifiedOrderNo, mobile, token, sign)
                 .compose(RxHelper.httpRusult());
     }
 
-    public static Observable<ResponseBody> getTicketDetail(String openid, String client, String os) {
+    public static Observable<ResponseBody> getTicketDetail(String unifiedOrderNo, String token, String sign) {
         return getService()
-                .getTicketDetail(openid, client, os)
+                .getTicketDetail(unifiedOrderNo, token, sign)
                 .compose(RxHelper.httpRusult());
     }
 
-    public static Observable<ResponseBody> refundTickets(String openid, String orderNo, String os, String version) {
+    public static Observable<ResponseBody> refundTickets(String orderNo, String mobile, String token, String sign) {
         return getService()
-                .refundTickets(openid, orderNo, os, version)
+                .refundTickets(orderNo, mobile, token, sign)
                 .compose(RxHelper.httpRusult());
     }
 
-    public static Observable<ResponseBody> getTicketsList(String openid, String locVersion, int page, String count, String videoId) {
+    public static Observable<ResponseBody> getTicketsList(String cinemaCode, String mobile, int pageNo, String token, String sign) {
         return getService()
-                .getTicketsList(openid, locVersion, page, count, videoId)
+                .getTicketsList(cinemaCode, mobile, pageNo, token, sign)
                 .compose(RxHelper.httpRusult());
     }
 
-    public static Observable<ResponseBody> getMovieProduct(String openid, String os, String videoId) {
+    public static Observable<ResponseBody> getMovieProduct(String unifiedOrderNo, String token, String sign) {
         return getService()
-                .getMovieProduct(openid, os, videoId)
+                .getMovieProduct(unifiedOrderNo, token, sign)
                 .compose(RxHelper.httpRusult());
     }
 
-    public static Observable<ResponseBody> getBenefitCard(String openid, String os, String version, String cardType) {
+    public static Observable<ResponseBody> getBenefitCard(String cinemaCode, String mobile, String token, String sign) {
         return getService()
-                .getBenefitCard(openid, os, version, cardType)
+                .getBenefitCard(cinemaCode, mobile, token, sign)
                 .compose(RxHelper.httpRusult());
     }
 
-    public static Observable<ResponseBody> getBenefitList(String openid, String os, String version, String cinemaId) {
+    public static Observable<ResponseBody> getBenefitList(String cinemaCode, String mobile, String token, String sign) {
         return getService()
-                .getBenefitList(openid, os, version, cinemaId)
+                .getBenefitList(cinemaCode, mobile, token, sign)
                 .compose(RxHelper.httpRusult());
     }
 
-    public static Observable<ResponseBody> buyBenefitCardWechat(String openid, String os, String version, String cardId, String money) {
+    public static Observable<ResponseBody> buyBenefitCardWechat(String cinemaCode, String mobile, String benefitId, String token, String sign) {
         return getService()
-                .buyBenefitCardWechat(openid, os, version, cardId, money)
+                .buyBenefitCardWechat(cinemaCode, mobile, benefitId, token, sign)
                 .compose(RxHelper.httpRusult());
     }
 
-    public static Observable<ResponseBody> buyBenefitCardAlipay(String openid, String os, String version, String cardId, String money) {
+    public static Observable<ResponseBody> buyBenefitCardAlipay(String cinemaCode, String mobile, String benefitId, String token, String sign) {
         return getService()
-                .buyBenefitCardAlipay(openid, os, version, cardId, money)
+                .buyBenefitCardAlipay(cinemaCode, mobile, benefitId, token, sign)
                 .compose(RxHelper.httpRusult());
     }
 
-    public static Observable<ResponseBody> getBenefitRecord(String openid, String os, String version, String currentPage) {
+    public static Observable<ResponseBody> getBenefitRecord(String cinemaCode, String mobile, String token, String sign) {
         return getService()
-                .getBenefitRecord(openid, os, version, currentPage)
+                .getBenefitRecord(cinemaCode, mobile, token, sign)
                 .compose(RxHelper.httpRusult());
     }
 
-    public static Observable<ResponseBody> getPrizeDetail(String openid, String os, String version, String prizeid, String Datatype) {
+    public static Observable<ResponseBody> getPrizeDetail(String cinemaCode, String mobile, String prizeId, String token, String sign) {
         return getService()
-                .getPrizeDetail(openid, os, version, prizeid, Datatype)
+                .getPrizeDetail(cinemaCode, mobile, prizeId, token, sign)
                 .compose(RxHelper.httpRusult());
     }
 
-    public static Observable<ResponseBody> getCoinOrderDetail(String openid, String os, String version, String orderId, String type) {
+    public static Observable<ResponseBody> getCoinOrderDetail(String cinemaCode, String mobile, String orderNo, String token, String sign) {
         return getService()
-                .getCoinOrderDetail(openid, os, version, orderId, type)
+                .getCoinOrderDetail(cinemaCode, mobile, orderNo, token, sign)
                 .compose(RxHelper.httpRusult());
     }
 
-    public static Observable<ResponseBody> getExpress(String openid, String os, String version, String expOrder, String expCode) {
+    public static Observable<ResponseBody> getExpress(String cinemaCode, String mobile, String prizeId, String token, String sign) {
         return getService()
-                .getExpress(openid, os, version, expOrder, expCode)
+                .getExpress(cinemaCode, mobile, prizeId, token, sign)
                 .compose(RxHelper.httpRusult());
     }
 
-    public static Observable<ResponseBody> bindCoupon(String openID, String os, String version, String couponCode, String couponPass) {
+    public static Observable<ResponseBody> bindCoupon(String cinemaCode, String mobile, String couponCode, String token, String sign) {
         return getService()
-                .bindCoupon(openID, os, version, couponCode, couponPass)
+                .bindCoupon(cinemaCode, mobile, couponCode, token, sign)
                 .compose(RxHelper.httpRusult());
     }
 
-    public static Observable<ResponseBody> getMemberCardInfo(String openID, String os, String version, String cinemaId) {
+    public static Observable<ResponseBody> getMemberCardInfo(String cinemaCode, String mobile, String token, String sign) {
         return getService()
-                .getMemberCardInfo(openID, os, version, cinemaId)
+                .getMemberCardInfo(cinemaCode, mobile, token, sign)
                 .compose(RxHelper.httpRusult());
     }
 
-    public static Observable<ResponseBody> getCardRecharge(String openID, String os, String version, String cardData) {
+    public static Observable<ResponseBody> getCardRecharge(String cinemaCode, String cardNo, String token, String sign) {
         return getService()
-                .getCardRecharge(openID, os, version, cardData)
+                .getCardRecharge(cinemaCode, cardNo, token, sign)
                 .compose(RxHelper.httpRusult());
     }
 
-    public static Observable<ResponseBody> getCardOpenRules(String openID, String os, String version) {
+    public static Observable<ResponseBody> getCardOpenRules(String cinemaCode, String token, String sign) {
         return getService()
-                .getCardOpenRules(openID, os, version)
+                .getCardOpenRules(cinemaCode, token, sign)
                 .compose(RxHelper.httpRusult());
     }
 
@@ -1083,9 +1083,9 @@ public class HttpInterfaceIml {
                 .compose(RxHelper.httpRusult());
     }
 
-    public static Observable<ResponseBody> setDefaultCard(String openID, String os, String version, String cardData, String cardType, String cardNo) {
+    public static Observable<ResponseBody> setDefaultCard(String cinemaCode, String mobile, String cardNo, String defaultCard, String token, String sign) {
         return getService()
-                .setDefaultCard(openID, os, version, cardData, cardType, cardNo)
+                .setDefaultCard(cinemaCode, mobile, cardNo, defaultCard, token, sign)
                 .compose(RxHelper.httpRusult());
     }
 
@@ -1097,9 +1097,9 @@ public class HttpInterfaceIml {
                 .compose(RxHelper.httpRusult());
     }
 
-    public static Observable<ResponseBody> unbindCard(String openID, String os, String version, String cinemaId, String customerNo) {
+    public static Observable<ResponseBody> unbindCard(String cinemaCode, String mobile, String cardNo, String token, String sign) {
         return getService()
-                .unbindCard(openID, os, version, cinemaId, customerNo)
+                .unbindCard(cinemaCode, mobile, cardNo, token, sign)
                 .compose(RxHelper.httpRusult());
     }
 
@@ -1117,9 +1117,9 @@ public class HttpInterfaceIml {
                 .compose(RxHelper.httpRusult());
     }
 
-    public static Observable<ResponseBody> cardPayRecord(String openID, String os, String version, int page, String date, String cardNo) {
+    public static Observable<ResponseBody> cardPayRecord(String cinemaCode, String mobile, String cardNo, int pageNo, String token, String sign) {
         return getService()
-                .cardPayRecord(openID, os, version, page, date, cardNo)
+                .cardPayRecord(cinemaCode, mobile, cardNo, pageNo, token, sign)
                 .compose(RxHelper.httpRusult());
     }
 
@@ -1134,9 +1134,9 @@ public class HttpInterfaceIml {
                 .compose(RxHelper.httpRusult());
     }
 
-    public static Observable<ResponseBody> getMyNotPayOrder(String openid, String os, String type, String version) {
+    public static Observable<ResponseBody> getMyNotPayOrder(String cinemaCode, String mobile, String token, String sign) {
         return getService()
-                .getMyNotPayOrder(openid, os, type, version)
+                .getMyNotPayOrder(cinemaCode, mobile, token, sign)
                 .compose(RxHelper.httpRusult());
     }
 
@@ -1146,39 +1146,39 @@ public class HttpInterfaceIml {
                 .compose(RxHelper.httpRusult());
     }
 
-    public static Observable<ResponseBody> getCinemaDetail(String openid, String buyerID, String os) {
+    public static Observable<ResponseBody> getCinemaDetail(String cinemaCode, String token, String sign) {
         return getService()
-                .getCinemaDetail(openid, buyerID, os)
+                .getCinemaDetail(cinemaCode, token, sign)
                 .compose(RxHelper.httpRusult());
     }
 
-    public static Observable<ResponseBody> getSecondKillProductDetail(String openid, String buyerID, String os, String version) {
+    public static Observable<ResponseBody> getSecondKillProductDetail(String cinemaCode, String activityId, String token, String sign) {
         return getService()
-                .getSecondKillProductDetail(openid, buyerID, os, version)
+                .getSecondKillProductDetail(cinemaCode, activityId, token, sign)
                 .compose(RxHelper.httpRusult());
     }
 
-    public static Observable<ResponseBody> getSecondKillCinema(String openid, String buyerID, String cityName, String os, String version) {
+    public static Observable<ResponseBody> getSecondKillCinema(String cinemaCode, String mobile, String activityId, String token, String sign) {
         return getService()
-                .getSecondKillCinema(openid, buyerID, cityName, os, version)
+                .getSecondKillCinema(cinemaCode, mobile, activityId, token, sign)
                 .compose(RxHelper.httpRusult());
     }
 
-    public static Observable<ResponseBody> getStartAd(String openid, String os, String version) {
+    public static Observable<ResponseBody> getStartAd(String appAlias, String token, String sign) {
         return getService()
-                .getStartAd(openid, os, version)
+                .getStartAd(appAlias, token, sign)
                 .compose(RxHelper.httpRusult());
     }
 
-    public static Observable<ResponseBody> getProductCoupon(String openID, String cinemaId, String os, String version, String sign) {
+    public static Observable<ResponseBody> getProductCoupon(String cinemaCode, String mobile, String commodityId, String token, String sign) {
         return getService()
-                .getProductCoupon(openID, cinemaId, os, version, sign)
+                .getProductCoupon(cinemaCode, mobile, commodityId, token, sign)
                 .compose(RxHelper.httpRusult());
     }
 
-    public static Observable<ResponseBody> receiveCoupon(String openID, String cinemaId, String os, String type, String sign) {
+    public static Observable<ResponseBody> receiveCoupon(String cinemaCode, String mobile, String commodityId, String token, String sign) {
         return getService()
-                .receiveCoupon(openID, cinemaId, os, type, sign)
+                .receiveCoupon(cinemaCode, mobile, commodityId, token, sign)
                 .compose(RxHelper.httpRusult());
     }
 
