@@ -123,7 +123,7 @@ public class GuidePageAct extends BaseActivity {
                         MyApplication.spUtils.put("token", data);
                         MyApplication.spUtils.put("userPhone", userInfo.getUserMobile());
                         MyApplication.isLogin = ConditionEnum.LOGIN;
-                        if (startAdBean == null || startAdBean.getStartPageUrl() == null || startAdBean.getStartPageUrl().equals("")) {
+                        if (noStartAd()) {
                             gotoActivity(MainActivity.class, true);
                         }
                     } else {
@@ -131,20 +131,20 @@ public class GuidePageAct extends BaseActivity {
                         MyApplication.spUtils.remove("userPhone"); //清空用户信息
                         MyApplication.spUtils.remove("token"); //清空用户信息
                         ToastUtils.showShortToast(object.optString("message"));
-                        if (startAdBean == null || startAdBean.getStartPageUrl() == null || startAdBean.getStartPageUrl().equals("")) {
+                        if (noStartAd()) {
                             gotoActivity(MainActivity.class, true);
                         }
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
                     MyApplication.isLogin = ConditionEnum.NOLOGIN;
-                    if (startAdBean == null || startAdBean.getStartPageUrl() == null || startAdBean.getStartPageUrl().equals("")) {
+                    if (noStartAd()) {
                         gotoActivity(MainActivity.class, true);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
                     MyApplication.isLogin = ConditionEnum.NOLOGIN;
-                    if (startAdBean == null || startAdBean.getStartPageUrl() == null || startAdBean.getStartPageUrl().equals("")) {
+                    if (noStartAd()) {
                         gotoActivity(MainActivity.class, true);
                     }
                 }
@@ -201,7 +201,7 @@ public class GuidePageAct extends BaseActivity {
                         startAdBean = JSON.parseObject(object.optString("data"), StartAdBean.class);
                         setJumpStatus();
                     }
-                    if (startAdBean == null || startAdBean.getStartPageUrl() == null || startAdBean.getStartPageUrl().equals("")) {
+                    if (noStartAd()) {
                         onError(null);
                     }
                 } catch (IOException e) {
@@ -246,6 +246,11 @@ public class GuidePageAct extends BaseActivity {
 
     protected int getLayout() {
         return R.layout.act_guide_page;
+    }
+
+    /** No start ad to show: none was answered, or it has no picture or video. */
+    private boolean noStartAd() {
+        return startAdBean == null || startAdBean.getStartPageUrl() == null || startAdBean.getStartPageUrl().equals("");
     }
 
     @Override
