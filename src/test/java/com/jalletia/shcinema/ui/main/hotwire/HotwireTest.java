@@ -25,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The game hall tab, its chat rooms, banner and web tiles. */
 @RunWith(RobolectricTestRunner.class)
@@ -113,11 +114,13 @@ public class HotwireTest {
         ViewPager pages = (ViewPager) ((android.view.ViewGroup) main.findViewById(R.id.mbanner)).getChildAt(0);
         AppRunner.waitFor(() -> pages.getAdapter() != null && pages.getChildCount() > 0);
         assertEquals(2, pages.getAdapter().getCount());
-        pages.setCurrentItem(0);
-        AppRunner.idle(100);
-        View first = pages.getChildAt(0);
-        first.performClick();
+        AppRunner.waitFor(() -> pages.getChildCount() == 2);
+        // The pager adds its pages in no fixed order, so each is tapped: only the film's page opens one.
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            pages.getChildAt(i).performClick();
+        }
         MoviesMessageActivity film = app.follow(MoviesMessageActivity.class);
         assertEquals("001101022024", film.getIntent().getStringExtra("filmCode"));
+        assertEquals("the other page opens nothing", null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }
