@@ -153,6 +153,11 @@ public final class AppRunner {
         under.pause().resume();
     }
 
+    /** Destroys a finished activity, as the system does once the screen under it is back. */
+    public void end(Activity finished) {
+        running.remove(finished.getClass()).pause().stop().destroy();
+    }
+
     /** Taps the view showing this text, e.g. a button of a sheet or picker laid over the screen. */
     public static void tap(Activity activity, String text) {
         View view = find(activity.getWindow().getDecorView(), text);

@@ -33,4 +33,9 @@ public class TimeCountUtils {
             }, 1000, 1000);
         }
     }
+
+    /** Drops the listener only while it is still the one set, so that its screen can be let go. */
+    public synchronized void removeOnTimeCountListener(OnTimeCountListener listener) {
+        if (this.listener == listener) this.listener = null;
+    }
 }

@@ -89,6 +89,7 @@ public class CoinStoreFragment extends MVPBaseFragment<CoinStoreContract.View, C
 
     private int pageNo = 1;
     private boolean loadingMore;
+    private TimeCountUtils.OnTimeCountListener countdown;
     private int pageSize = 30;
     private List<CoinStoreBean.DataBean> productListData = new ArrayList<>();
     private RelativeLayout secondsOneLayout;
@@ -141,7 +142,7 @@ public class CoinStoreFragment extends MVPBaseFragment<CoinStoreContract.View, C
     @Override
     public void onDestroy() {
         super.onDestroy();
-        TimeCountUtils.getInstance().setOnTimeConuntListener(() -> { });
+        TimeCountUtils.getInstance().removeOnTimeCountListener(countdown);
         EventBus.getDefault().unregister(this);
     }
 
@@ -844,7 +845,7 @@ public class CoinStoreFragment extends MVPBaseFragment<CoinStoreContract.View, C
                     // Each seconds-product response sets a new listener on the shared
                     // TimeCountUtils instance. The end date is parsed again on every tick in the
                     // "yyyy-MM-dd HH:mm:ss" pattern.
-                    TimeCountUtils.getInstance().setOnTimeConuntListener(() -> {
+                    TimeCountUtils.getInstance().setOnTimeConuntListener(countdown = () -> {
                         if (getActivity() != null) {
                             refreshChild3(TimeUtils.string2Millis(secondsProductBeanList.get(0).getEndDate(),"yyyy-MM-dd HH:mm:ss"));
                         }
@@ -889,7 +890,7 @@ public class CoinStoreFragment extends MVPBaseFragment<CoinStoreContract.View, C
                     }
                     // Two countdowns share one listener. Item 0 drives the first card and item 1
                     // drives the second.
-                    TimeCountUtils.getInstance().setOnTimeConuntListener(() -> {
+                    TimeCountUtils.getInstance().setOnTimeConuntListener(countdown = () -> {
                         if (getActivity() != null) {
                             refreshChild(TimeUtils.string2Millis(secondsProductBeanList.get(0).getEndDate(),"yyyy-MM-dd HH:mm:ss"));
                             refreshChild2(TimeUtils.string2Millis(secondsProductBeanList.get(1).getEndDate(),"yyyy-MM-dd HH:mm:ss"));

@@ -146,6 +146,7 @@ public class DetailActivity extends BaseWebActivity {
 
     private DetailBean detailBean;
     private SecondKillDetailBean secondKillDetailBean;
+    private TimeCountUtils.OnTimeCountListener countdown;
 
     @Override
     protected int getLayout() {
@@ -180,9 +181,8 @@ public class DetailActivity extends BaseWebActivity {
 
     @Override
     protected void onDestroy() {
-        // Replace the countdown listener with one that does not hold this screen.
-        TimeCountUtils.getInstance().setOnTimeConuntListener(() -> {
-        });
+        // Lets go of this screen's countdown, not one that the screen under it set.
+        TimeCountUtils.getInstance().removeOnTimeCountListener(countdown);
         super.onDestroy();
     }
 
@@ -430,7 +430,7 @@ public class DetailActivity extends BaseWebActivity {
                                         break;
                                 }
                                 downTimeLayout.setVisibility(View.VISIBLE);
-                                TimeCountUtils.getInstance().setOnTimeConuntListener(() -> refreshChild(TimeUtils.string2Millis(secondKillDetailBean.getEndDate(),"yyyy-MM-dd HH:mm:ss")));
+                                TimeCountUtils.getInstance().setOnTimeConuntListener(countdown = () -> refreshChild(TimeUtils.string2Millis(secondKillDetailBean.getEndDate(),"yyyy-MM-dd HH:mm:ss")));
                             } else {
                                 ToastUtils.showShortToast(object.optString("message"));
                             }

@@ -65,6 +65,7 @@ public class SecondProductActivity extends MVPBaseActivity<SecondProductContract
     private XBanner banner;
     private List<NewBannerBean> lunbo = new ArrayList<>();
     private LinearLayout bannerLayout;
+    private TimeCountUtils.OnTimeCountListener countdown;
 
     @Override
     protected int getLayout() {
@@ -103,9 +104,8 @@ public class SecondProductActivity extends MVPBaseActivity<SecondProductContract
 
     @Override
     protected void onDestroy() {
-        // Replace the countdown listener with one that does not hold this screen.
-        TimeCountUtils.getInstance().setOnTimeConuntListener(() -> {
-        });
+        // Lets go of this screen's countdown, not one that the screen under it set.
+        TimeCountUtils.getInstance().removeOnTimeCountListener(countdown);
         super.onDestroy();
     }
 
@@ -150,7 +150,7 @@ public class SecondProductActivity extends MVPBaseActivity<SecondProductContract
             }
             // Each successful response sets the countdown listener again; on every tick it calls
             // refreshChild.
-            TimeCountUtils.getInstance().setOnTimeConuntListener(() -> refreshChild()
+            TimeCountUtils.getInstance().setOnTimeConuntListener(countdown = () -> refreshChild()
             );
             if (headerAndFooterWrapper != null)
                 headerAndFooterWrapper.notifyDataSetChanged();

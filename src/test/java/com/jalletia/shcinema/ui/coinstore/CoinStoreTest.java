@@ -103,6 +103,23 @@ public class CoinStoreTest {
     }
 
     @Test
+    public void aProductSeenAndLeftLeavesTheFlashSalesCountingDown() {
+        MainActivity main = app.startLoggedIn("13800000001");
+        RecyclerView grid = openStore(main, 5);
+        tapProduct(grid, "电影主题帆布包");
+        DetailActivity detail = app.follow(DetailActivity.class);
+        AppRunner.waitFor(() -> AppRunner.texts(detail).contains("电影主题帆布包"));
+        detail.findViewById(R.id.go_back).performClick();
+        app.back(detail, MainActivity.class);
+        app.end(detail);
+        grid.scrollToPosition(0);
+        AppRunner.idle(300);
+        TextView left = main.findViewById(R.id.oneSecondsLeftTime);
+        String shown = left.getText().toString();
+        AppRunner.waitFor(() -> !left.getText().toString().equals(shown));
+    }
+
+    @Test
     public void aCinemaWithOneFlashSaleShowsOneCard() {
         MainActivity main = app.startLoggedIn("13800000001");
         openStore(main, 5);
