@@ -449,10 +449,11 @@ public class MemberFragment extends MVPBaseFragment<MemberContract.View, MemberP
                                 }
                             } else {
                                 Bundle bundle1 = new Bundle();
+                                String separator = hotSellBannerBO.getRedirectUrl().contains("?") ? "&" : "?";
                                 if (null != MyApplication.user) {
-                                    bundle1.putString("url", hotSellBannerBO.getRedirectUrl() + (hotSellBannerBO.getRedirectUrl().contains("?") ? "&" : "?") + "appUserId=" + MyApplication.user.getId());
+                                    bundle1.putString("url", hotSellBannerBO.getRedirectUrl() + separator + "appUserId=" + MyApplication.user.getId());
                                 } else {
-                                    bundle1.putString("url", hotSellBannerBO.getRedirectUrl() + (hotSellBannerBO.getRedirectUrl().contains("?") ? "&" : "?") + "appUserId=");
+                                    bundle1.putString("url", hotSellBannerBO.getRedirectUrl() + separator + "appUserId=");
                                 }
                                 gotoActivity(WebViewActivity.class, bundle1, false);
                             }
