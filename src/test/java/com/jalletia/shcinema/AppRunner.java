@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Runs the app in Robolectric as a person would see it: starts the backend stand-in once,
@@ -151,6 +153,16 @@ public final class AppRunner {
             // no result to hand back
         }
         under.pause().resume();
+    }
+
+    /** Types the phone, asks for the code, types the code the backend sent, and taps the button. */
+    public void enterCode(Activity screen, String mobile) {
+        ((EditText) screen.findViewById(R.id.phone_edit)).setText(mobile);
+        screen.findViewById(R.id.getCode).performClick();
+        AppRunner.waitFor(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) screen.findViewById(R.id.password_edit)).setText(backend().lastCode(mobile));
+        screen.findViewById(R.id.login_button).performClick();
+        AppRunner.waitFor(screen::isFinishing);
     }
 
     /** Destroys a finished activity, as the system does once the screen under it is back. */

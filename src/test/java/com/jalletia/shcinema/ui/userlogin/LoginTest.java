@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.pm.PackageInfo;
 import android.widget.EditText;
 
@@ -56,16 +55,6 @@ public class LoginTest {
         return app.follow(LoginActivity.class);
     }
 
-    /** Types the phone, asks for the code, types the code the backend sent, and taps the button. */
-    private void enterCode(Activity screen, String mobile) {
-        ((EditText) screen.findViewById(R.id.phone_edit)).setText(mobile);
-        screen.findViewById(R.id.getCode).performClick();
-        AppRunner.waitFor(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
-        ((EditText) screen.findViewById(R.id.password_edit)).setText(app.backend().lastCode(mobile));
-        screen.findViewById(R.id.login_button).performClick();
-        AppRunner.waitFor(screen::isFinishing);
-    }
-
     /** With WeChat installed, taps its button and plays the sign-in service's answer for this id. */
     private void signInWithWeChat(LoginActivity login, String wxUserId) {
         PackageInfo weChat = new PackageInfo();
@@ -90,7 +79,7 @@ public class LoginTest {
 
     @Test
     public void smsCodeFromTheHomeGateLogsInAndTheTabsShowTheUser() {
-        enterCode(openLogin(), "13800000002");
+        app.enterCode(openLogin(), "13800000002");
         assertLoggedInAs("13800000002");
 
         com.alibaba.fastjson.JSONObject user = app.backend().userRecord("13800000002");
@@ -131,7 +120,7 @@ public class LoginTest {
         ((EditText) bind.findViewById(R.id.password_edit)).setText("0");
         bind.findViewById(R.id.login_button).performClick();
         AppRunner.waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
-        enterCode(bind, "13800000077");
+        app.enterCode(bind, "13800000077");
 
         assertLoggedInAs("13800000077");
         assertEquals("wx-openid-new-1", app.backend().userRecord("13800000077").getString("wxUserId"));

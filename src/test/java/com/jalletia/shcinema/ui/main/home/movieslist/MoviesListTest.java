@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ListView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -47,13 +46,7 @@ public class MoviesListTest {
         MainActivity main = app.start(MainActivity.class);
         AppRunner.waitFor(() -> MyApplication.newCinemaBean != null);
         main.findViewById(R.id.person_img).performClick();
-        LoginActivity login = app.follow(LoginActivity.class);
-        ((EditText) login.findViewById(R.id.phone_edit)).setText("13800000001");
-        login.findViewById(R.id.getCode).performClick();
-        AppRunner.waitFor(() -> app.backend().lastCode("13800000001") != null);
-        ((EditText) login.findViewById(R.id.password_edit)).setText(app.backend().lastCode("13800000001"));
-        login.findViewById(R.id.login_button).performClick();
-        AppRunner.waitFor(login::isFinishing);
+        app.enterCode(app.follow(LoginActivity.class), "13800000001");
         app.follow(MainActivity.class);
         JSONObject user = app.backend().userRecord("13800000001");
         JSONObject cinema = app.backend().table("cinemas").getJSONObject(0);
