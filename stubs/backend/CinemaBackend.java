@@ -518,7 +518,7 @@ public class CinemaBackend extends Dispatcher {
         mini("appGoldCommodity/queryUserCommodityOrderList", (f, r) -> {
             List<JSONObject> data = new ArrayList<>();
             for (JSONObject o : find("goldOrders", "userMobile", f.get("mobile")))
-                data.add(pick(o, "orderNo", "commodityName", "commodityImage", "specifications", "attribute", "number", "cinemaName", "overDate", "status"));
+                data.add(pick(o, "orderNo", "prizeId", "commodityName", "commodityImage", "specifications", "attribute", "number", "cinemaName", "overDate", "status"));
             return ok(page(data, f.get("pageNo"), f.get("pageSize")));
         });
         mini("appGoldCommodity/queryUserCommodityOrderDetail", (f, r) -> {
@@ -1669,8 +1669,10 @@ public class CinemaBackend extends Dispatcher {
         return found.isEmpty() || !found.get(0).getString("userMobile").equals(mobile) ? null : found.get(0);
     }
 
+    /** A prize, or a coin-store order (claimed at the counter by its prizeId as a prize is). */
     private JSONObject prize(String prizeId, String mobile) {
         List<JSONObject> found = find("prizes", "prizeId", prizeId);
+        if (found.isEmpty()) found = find("goldOrders", "prizeId", prizeId);
         return found.isEmpty() || !found.get(0).getString("userMobile").equals(mobile) ? null : found.get(0);
     }
 

@@ -305,6 +305,13 @@ public final class AppRunner {
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 300, android.view.MotionEvent.ACTION_UP, 10, 1000, 0));
     }
 
+    /** A finger pushing the view up by half the screen, as to load more of a list. */
+    public static void pullUp(View view) {
+        long t = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10, 1000, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 300, android.view.MotionEvent.ACTION_UP, 10, 10, 0));
+    }
+
     /** Picks the backend's cinema at this index on the home tab's cinema picker, as SeltormovieTest does. */
     public void pickCinema(MainActivity main, int index) {
         main.findViewById(R.id.home).performClick();

@@ -535,7 +535,11 @@ public class AwardDetailActivity extends BaseActivity {
                     if (object.optInt("status") == 0) {
                         ToastUtils.showShortToast(object.optString("message"));
                         noticeDialog.dismiss();
-                        getAward(getIntent().getStringExtra("prizeId"));
+                        if (getIntent().getStringExtra("orderNo") != null) {
+                            getOrderDetail(getIntent().getStringExtra("orderNo"));
+                        } else {
+                            getAward(getIntent().getStringExtra("prizeId"));
+                        }
                     } else {
                         ToastUtils.showShortToast(object.optString("message"));
                     }

@@ -253,6 +253,7 @@ public class MyAwardActivity extends BaseActivity {
                             Intent intent = new Intent(MyAwardActivity.this, AwardDetailActivity.class);
                             if (getIntent().getStringExtra("tag") != null) {
                                 intent.putExtra("orderNo",item.getOrderNo());
+                                intent.putExtra("prizeId", item.getPrizeId());
                             } else {
                                 intent.putExtra("prizeId", item.getPrizeId());
                             }

@@ -297,6 +297,9 @@ public class ProductClassifyActivity extends BaseActivity {
 
         // These arguments are the same values concatenated above. Changing one without the other
         // changes the hash sent with them.
+        // The answer is handled as the page it asked for; one that a newer tab or refresh made
+        // stale is dropped.
+        final int page = pageNo;
         HttpInterfaceIml.getCategoryProduct(pageNo, pageSize, MyApplication.newCinemaBean.getCinemaCode(), cate, MyApplication.spUtils.getString("token", ""), MD5.strToMd5Low32(stringBuilder.toString()))
                 .subscribe(new Subscriber<ResponseBody>() {
                     @Override
@@ -307,6 +310,7 @@ public class ProductClassifyActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         stopProgress();
+                        if (page > pageNo || !cate.equals(category)) return;
                         if (pageNo > 1) pageNo--;
                         ToastUtils.showShortToast(e.getMessage());
                     }
@@ -315,6 +319,7 @@ public class ProductClassifyActivity extends BaseActivity {
                     public void onNext(ResponseBody responseBody) {
                         try {
                             String json = new String(responseBody.bytes());
+                            if (page > pageNo || !cate.equals(category)) return;
                             JSONObject jsonObject = new JSONObject(json);
                             // Only status 0 touches the list. Any other status leaves it
                             // unchanged, with no message.
@@ -324,7 +329,7 @@ public class ProductClassifyActivity extends BaseActivity {
                                 classifyBean = JSON.parseObject(jsonObject.optString("data"), ClassifyBean.class);
                                 // An empty page 1 clears the list and says there are no products.
                                 // An empty later page keeps the list and says there is no more.
-                                if (pageNo == 1) {
+                                if (page == 1) {
                                     if (classifyBean.getData() != null && classifyBean.getData().size() > 0) {
                                         data.clear();
                                         data.addAll(classifyBean.getData());

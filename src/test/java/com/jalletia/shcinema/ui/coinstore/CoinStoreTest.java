@@ -89,8 +89,14 @@ public class CoinStoreTest {
         ProductClassifyActivity food = app.follow(ProductClassifyActivity.class);
         AppRunner.waitFor(() -> AppRunner.texts(food).contains("中桶爆米花"));
         assertFalse(AppRunner.texts(food).contains("2D电影兑换券"));
+        RecyclerView foods = food.findViewById(R.id.list);
+        foods.scrollBy(0, 10000);    // at the bottom
+        AppRunner.idle(300);
         AppRunner.tap(food, "休闲娱乐");
+        AppRunner.pullUp(food.findViewById(R.id.refreshLayout));    // more asked for before the tab's first page came
         AppRunner.waitFor(() -> AppRunner.texts(food).contains("桌游体验券"));
+        AppRunner.waitForAnswers();
+        assertEquals(1, foods.getAdapter().getItemCount());    // the tab's one product, none of the last tab's
         assertFalse(AppRunner.texts(food).contains("中桶爆米花"));
 
         main.findViewById(R.id.productOne).performClick();      // three flash sales: the list

@@ -87,6 +87,11 @@ public class MyAwardTest {
         AwardDetailActivity order = app.follow(AwardDetailActivity.class);
         AppRunner.waitFor(() -> AppRunner.texts(order).contains("GO20240301"));
         assertTrue(AppRunner.texts(order).containsAll(List.of("兑换商品", "100个", "5元", "凭订单号到卖品柜台领取")));
+        order.findViewById(R.id.getMyAward).performClick();    // an order is claimed with its code too, and stays shown
+        submitCode("5520");
+        AppRunner.waitFor(() -> !order.findViewById(R.id.getMyAward).isShown());
+        assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(AppRunner.texts(order).containsAll(List.of("GO20240301", "中桶爆米花")));
     }
 
     @Test

@@ -224,19 +224,19 @@ public class NewMineFragment extends MVPBaseFragment<NewMineContract.View, NewMi
 
                 if (MyApplication.newUserBO.getLookedFilmImages() != null && MyApplication.newUserBO.getLookedFilmImages().size() > 0){
                     if (MyApplication.newUserBO.getLookedFilmImages().size() == 1){
-                        wantImgThreeLayout.setVisibility(View.VISIBLE);
-                        wantImgTwoLayout.setVisibility(View.INVISIBLE);
-                        wantImgOneLayout.setVisibility(View.INVISIBLE);
+                        watchedImgThreeLayout.setVisibility(View.VISIBLE);
+                        watchedImgTwoLayout.setVisibility(View.INVISIBLE);
+                        watchedImgOneLayout.setVisibility(View.INVISIBLE);
                     }
                     if (MyApplication.newUserBO.getLookedFilmImages().size() == 2){
-                        wantImgThreeLayout.setVisibility(View.VISIBLE);
-                        wantImgTwoLayout.setVisibility(View.VISIBLE);
-                        wantImgOneLayout.setVisibility(View.INVISIBLE);
+                        watchedImgThreeLayout.setVisibility(View.VISIBLE);
+                        watchedImgTwoLayout.setVisibility(View.VISIBLE);
+                        watchedImgOneLayout.setVisibility(View.INVISIBLE);
                     }
                     if (MyApplication.newUserBO.getLookedFilmImages().size() == 3){
-                        wantImgThreeLayout.setVisibility(View.VISIBLE);
-                        wantImgTwoLayout.setVisibility(View.VISIBLE);
-                        wantImgOneLayout.setVisibility(View.VISIBLE);
+                        watchedImgThreeLayout.setVisibility(View.VISIBLE);
+                        watchedImgTwoLayout.setVisibility(View.VISIBLE);
+                        watchedImgOneLayout.setVisibility(View.VISIBLE);
                     }
 
                     if (MyApplication.newUserBO.getLookedFilmImages().size() >= 1){
@@ -255,19 +255,19 @@ public class NewMineFragment extends MVPBaseFragment<NewMineContract.View, NewMi
                 }
                 if (MyApplication.newUserBO.getWantLookFilmImages() != null && MyApplication.newUserBO.getWantLookFilmImages().size() > 0){
                     if (MyApplication.newUserBO.getWantLookFilmImages().size() == 1){
-                        watchedImgThreeLayout.setVisibility(View.VISIBLE);
-                        watchedImgTwoLayout.setVisibility(View.INVISIBLE);
-                        watchedImgOneLayout.setVisibility(View.INVISIBLE);
+                        wantImgThreeLayout.setVisibility(View.VISIBLE);
+                        wantImgTwoLayout.setVisibility(View.INVISIBLE);
+                        wantImgOneLayout.setVisibility(View.INVISIBLE);
                     }
                     if (MyApplication.newUserBO.getWantLookFilmImages().size() == 2){
-                        watchedImgThreeLayout.setVisibility(View.VISIBLE);
-                        watchedImgTwoLayout.setVisibility(View.VISIBLE);
-                        watchedImgOneLayout.setVisibility(View.INVISIBLE);
+                        wantImgThreeLayout.setVisibility(View.VISIBLE);
+                        wantImgTwoLayout.setVisibility(View.VISIBLE);
+                        wantImgOneLayout.setVisibility(View.INVISIBLE);
                     }
                     if (MyApplication.newUserBO.getWantLookFilmImages().size() == 3){
-                        watchedImgThreeLayout.setVisibility(View.VISIBLE);
-                        watchedImgTwoLayout.setVisibility(View.VISIBLE);
-                        watchedImgOneLayout.setVisibility(View.VISIBLE);
+                        wantImgThreeLayout.setVisibility(View.VISIBLE);
+                        wantImgTwoLayout.setVisibility(View.VISIBLE);
+                        wantImgOneLayout.setVisibility(View.VISIBLE);
                     }
 
                     if (MyApplication.newUserBO.getWantLookFilmImages().size() >= 1){

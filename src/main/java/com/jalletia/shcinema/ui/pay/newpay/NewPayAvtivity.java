@@ -87,7 +87,6 @@ public class NewPayAvtivity extends MVPBaseActivity<NewPayContract.View, NewPayP
         // title is a bound view, so this must stay after super.onCreate. Before the binding runs
         // it is still null.
         title.setText("支付");
-        paySuccess();
     }
 
 

@@ -46,6 +46,7 @@ public class NewMineTest {
     @Test
     public void countsAndSignStateComeFromTheBackendAndEachEntryOpensItsScreen() {
         MainActivity main = app.startLoggedIn("13800000371");
+        AppRunner.waitFor(() -> com.jalletia.shcinema.base.MyApplication.newUserBO != null);    // the films seen and wanted, loaded by the home tab
         View mine = AppRunner.tab(main, R.id.huiyuan, NewMineFragment.class).getView();
         AppRunner.waitFor(() -> AppRunner.text(mine, R.id.coupon_point).equals("1"));    // its unused coupon; the used one is not counted
         assertEquals("1", AppRunner.text(mine, R.id.award_point));
@@ -53,6 +54,8 @@ public class NewMineTest {
         assertEquals(View.GONE, mine.findViewById(R.id.ticket_point).getVisibility());
         AppRunner.waitFor(() -> AppRunner.text(mine, R.id.signTxt).equals("签到得好礼"));
         assertTrue(mine.findViewById(R.id.signBtn).isEnabled());
+        assertEquals(View.INVISIBLE, mine.findViewById(R.id.wantImgTwoLayout).getVisibility());    // one film wanted
+        assertEquals(View.VISIBLE, mine.findViewById(R.id.watchedImgTwoLayout).getVisibility());               // two seen
 
         Intent coupons = open(main, mine, R.id.rlMovieCoupon);
         assertEquals(PersonCouponActivity.class.getName(), coupons.getComponent().getClassName());
