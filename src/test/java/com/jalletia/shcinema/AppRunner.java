@@ -300,16 +300,18 @@ public final class AppRunner {
 
     /** A finger pulling the view down by half the screen, as to refresh a list. */
     public static void pullDown(View view) {
-        long t = android.os.SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 300, android.view.MotionEvent.ACTION_UP, 10, 1000, 0));
+        drag(view, 10, 1000);
     }
 
     /** A finger pushing the view up by half the screen, as to load more of a list. */
     public static void pullUp(View view) {
+        drag(view, 1000, 10);
+    }
+
+    private static void drag(View view, float fromY, float toY) {
         long t = android.os.SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10, 1000, 0));
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 300, android.view.MotionEvent.ACTION_UP, 10, 10, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10, fromY, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 300, android.view.MotionEvent.ACTION_UP, 10, toY, 0));
     }
 
     /** Picks the backend's cinema at this index on the home tab's cinema picker, as SeltormovieTest does. */

@@ -150,6 +150,11 @@ public class AwardDetailActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         title.setText("详情");
+        loadDetail();
+    }
+
+    /** The order when the screen was opened with one, else the prize. */
+    private void loadDetail() {
         if (getIntent().getStringExtra("orderNo") !=null){
             getOrderDetail(getIntent().getStringExtra("orderNo"));
         }else {
@@ -535,11 +540,7 @@ public class AwardDetailActivity extends BaseActivity {
                     if (object.optInt("status") == 0) {
                         ToastUtils.showShortToast(object.optString("message"));
                         noticeDialog.dismiss();
-                        if (getIntent().getStringExtra("orderNo") != null) {
-                            getOrderDetail(getIntent().getStringExtra("orderNo"));
-                        } else {
-                            getAward(getIntent().getStringExtra("prizeId"));
-                        }
+                        loadDetail();
                     } else {
                         ToastUtils.showShortToast(object.optString("message"));
                     }

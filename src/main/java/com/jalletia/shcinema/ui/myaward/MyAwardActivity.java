@@ -253,10 +253,8 @@ public class MyAwardActivity extends BaseActivity {
                             Intent intent = new Intent(MyAwardActivity.this, AwardDetailActivity.class);
                             if (getIntent().getStringExtra("tag") != null) {
                                 intent.putExtra("orderNo",item.getOrderNo());
-                                intent.putExtra("prizeId", item.getPrizeId());
-                            } else {
-                                intent.putExtra("prizeId", item.getPrizeId());
                             }
+                            intent.putExtra("prizeId", item.getPrizeId());
                             startActivity(intent);
                         }
                     });

@@ -297,11 +297,15 @@ public class ProductClassifyActivity extends BaseActivity {
 
         // These arguments are the same values concatenated above. Changing one without the other
         // changes the hash sent with them.
-        // The answer is handled as the page it asked for; one that a newer tab or refresh made
-        // stale is dropped.
+        // The answer is handled as the page it asked for.
         final int page = pageNo;
         HttpInterfaceIml.getCategoryProduct(pageNo, pageSize, MyApplication.newCinemaBean.getCinemaCode(), cate, MyApplication.spUtils.getString("token", ""), MD5.strToMd5Low32(stringBuilder.toString()))
                 .subscribe(new Subscriber<ResponseBody>() {
+                    /** A newer tab or refresh made this answer stale: it is dropped. */
+                    private boolean stale() {
+                        return page > pageNo || !cate.equals(category);
+                    }
+
                     @Override
                     public void onCompleted() {
                         stopProgress();
@@ -310,7 +314,7 @@ public class ProductClassifyActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         stopProgress();
-                        if (page > pageNo || !cate.equals(category)) return;
+                        if (stale()) return;
                         if (pageNo > 1) pageNo--;
                         ToastUtils.showShortToast(e.getMessage());
                     }
@@ -319,7 +323,7 @@ public class ProductClassifyActivity extends BaseActivity {
                     public void onNext(ResponseBody responseBody) {
                         try {
                             String json = new String(responseBody.bytes());
-                            if (page > pageNo || !cate.equals(category)) return;
+                            if (stale()) return;
                             JSONObject jsonObject = new JSONObject(json);
                             // Only status 0 touches the list. Any other status leaves it
                             // unchanged, with no message.
